@@ -1,0 +1,48 @@
+package by.selvoria.almiapp.mvp.commons;
+
+import android.content.SharedPreferences;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills BaseActivity's injected fields: preferences first, then the android injector.
+ */
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  public BaseActivity_MembersInjector(Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
+  public static MembersInjector<BaseActivity> create(Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    return new BaseActivity_MembersInjector(sharedPreferencesProvider, androidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    // Both providers are read once per injection, so each call may get new instances unless the
+    // bindings are scoped.
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+
+  public static void injectSharedPreferences(BaseActivity instance,
+      SharedPreferences sharedPreferences) {
+    // Direct field assignment, so the field must stay non-private and visible in this package.
+    instance.sharedPreferences = sharedPreferences;
+  }
+
+  public static void injectAndroidInjector(BaseActivity instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    // The field is assigned directly, so it cannot be made private without breaking this injector.
+    instance.androidInjector = androidInjector;
+  }
+}

@@ -1,0 +1,14 @@
+package by.selvoria.almiapp.mvp.presenter
+
+import by.selvoria.almiapp.mvp.commons.BasePresenter
+import by.selvoria.almiapp.mvp.view.SpecialOfferChipView
+import javax.inject.Inject
+import moxy.InjectViewState
+
+/**
+ * Has no behaviour beyond what BasePresenter provides for this screen.
+ */
+@InjectViewState
+class SpecialOfferChipPresenter @Inject constructor() : BasePresenter<SpecialOfferChipView>() {
+
+}

@@ -1,0 +1,13 @@
+package by.selvoria.almiapp.mvp.presenter
+
+import by.selvoria.almiapp.mvp.view.`SpecialOfferChipView$$State`
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * Supplies Moxy with the view state that records and replays commands for SpecialOfferChipView.
+ */
+class `SpecialOfferChipPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `SpecialOfferChipView$$State`()
+}

@@ -1,0 +1,13 @@
+package by.selvoria.almiapp.mvp.presenter
+
+import by.selvoria.almiapp.mvp.view.`SupportQuestionsView$$State`
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * Supplies Moxy with the view state that records and replays commands for SupportQuestionsView.
+ */
+class `SupportQuestionsPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `SupportQuestionsView$$State`()
+}

@@ -1,0 +1,21 @@
+package by.selvoria.almiapp.mvp.view
+
+import by.selvoria.almiapp.mvp.commons.BaseView
+import by.selvoria.almiapp.network.response.PromotionResponse
+import java.util.ArrayList
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+/**
+ * OneExecutionStateStrategy applies each command once to attached views and keeps none for views
+ * that attach later.
+ */
+@StateStrategyType(OneExecutionStateStrategy::class)
+interface SpecialOffersView : BaseView {
+    /**
+     * Response may be null; implementations must handle it.
+     */
+    fun promotionsReceived(response: ArrayList<PromotionResponse>?)
+
+    fun checkPermissions()
+}

@@ -1,0 +1,19 @@
+package by.selvoria.almiapp.mvp.view.coupons
+
+import by.selvoria.almiapp.mvp.model.coupon.Coupon
+
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+/**
+ * OneExecutionStateStrategy here applies to every method of this view unless overridden, so a
+ * command runs once on attached views and is not replayed on reattach.
+ */
+@StateStrategyType(OneExecutionStateStrategy::class)
+interface CouponsListView: BaseCouponView {
+
+    /**
+     * A null list is passed through unchanged; the view itself decides what null means.
+     */
+    fun setCoupons(items: List<Coupon>?)
+}
