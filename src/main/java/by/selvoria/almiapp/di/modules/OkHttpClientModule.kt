@@ -42,6 +42,7 @@ class OkHttpClientModule {
         .addInterceptor { chain: Interceptor.Chain ->
             return@addInterceptor chain.proceed(
                 chain.request().newBuilder()
+                    .url(backendUrl(chain.request().url))
                     .header("Content-Type", "application/json")
                     .header("User-Agent", "Android")
                     .header("X-Requested-With", "XMLHttpRequest")

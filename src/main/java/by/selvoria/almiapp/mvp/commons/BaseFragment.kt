@@ -59,11 +59,11 @@ abstract class BaseFragment : MvpAppCompatFragment(), HasAndroidInjector, BaseVi
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    protected abstract val layout: Int
-    protected abstract val baseContent: ViewGroup?
-    protected abstract val basePresenter: BasePresenter<*>?
-    protected var toolbar: Toolbar? = null
-    protected lateinit var navController: NavController
+    protected abstract fun getLayout(): Int
+    protected abstract fun getBaseContent(): ViewGroup?
+    protected abstract fun getBasePresenter(): BasePresenter<*>?
+    private var toolbar: Toolbar? = null
+    private lateinit var navController: NavController
 
     lateinit var rxPermissions: RxPermissions
 
@@ -80,7 +80,7 @@ abstract class BaseFragment : MvpAppCompatFragment(), HasAndroidInjector, BaseVi
         super.onCreate(savedInstanceState)
         // Clears whatever the presenter was still holding from an earlier instance of this
         // fragment before the new lifecycle starts.
-        basePresenter?.dispose()
+        getBasePresenter()?.dispose()
         setHasOptionsMenu(true)
         rxPermissions = RxPermissions(this)
         // Both dialogs are created once here and reused, which is why they are lateinit; showing
@@ -116,6 +116,10 @@ abstract class BaseFragment : MvpAppCompatFragment(), HasAndroidInjector, BaseVi
         }
     }
 
+    protected fun setToolbar(toolbar: Toolbar?) { this.toolbar = toolbar }
+
+    protected fun getNavController() = navController
+
     protected open fun setupToolbar() {
 
     }
@@ -136,7 +140,7 @@ abstract class BaseFragment : MvpAppCompatFragment(), HasAndroidInjector, BaseVi
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(layout, container, false)
+        return inflater.inflate(getLayout(), container, false)
     }
 
     override fun onDestroyView() {
@@ -162,7 +166,7 @@ abstract class BaseFragment : MvpAppCompatFragment(), HasAndroidInjector, BaseVi
     }
 
     override fun showSnackBarMessage(message: Any?) {
-        baseContent?.let { v ->
+        getBaseContent()?.let { v ->
             Snackbar.make(v, getString(message), Snackbar.LENGTH_SHORT).show()
         }
     }
@@ -228,8 +232,8 @@ abstract class BaseFragment : MvpAppCompatFragment(), HasAndroidInjector, BaseVi
                 buttonListener = { action(it) })
     }
 
-    override fun handleError(error: Throwable) {
-        error.printStackTrace()
+    override fun handleError(error: Throwable?) {
+        error?.printStackTrace()
         Timber.d("handleError ${Unit}")
         if (error is HttpException) {
             when (error.code()) {
@@ -260,8 +264,8 @@ abstract class BaseFragment : MvpAppCompatFragment(), HasAndroidInjector, BaseVi
      * A blank body shows nothing. A body that does not parse as BaseResponse falls back to the
      * generic try-later dialog. A parsed body with a blank message also shows nothing.
      */
-    override fun handleResponseErrorBody(errorBodyString: String) {
-        if (errorBodyString.isNotBlank()) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
+        if (!errorBodyString.isNullOrBlank()) {
             try {
                 val gson = Gson()
                 val errorObj = gson.fromJson(errorBodyString, BaseResponse::class.java)
@@ -278,8 +282,8 @@ abstract class BaseFragment : MvpAppCompatFragment(), HasAndroidInjector, BaseVi
      * Same as handleError, except that a 401 means the credentials entered were rejected, so it
      * reports bad auth data instead of navigating away.
      */
-    override fun handleAuthError(error: Throwable) {
-        error.printStackTrace()
+    override fun handleAuthError(error: Throwable?) {
+        error?.printStackTrace()
         Timber.d("handleAuthError ${Unit}")
         if (error is HttpException) {
             when (error.code()) {

@@ -44,7 +44,7 @@ abstract class OtherActivity : MvpAppCompatActivity(), HasAndroidInjector {
         // presenters and fragments are restored.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        setContentView(layout)
+        setContentView(getLayout())
         // The toolbar is null unless a subclass assigns it before this line, so navigation clicks
         // otherwise stay unhandled.
         toolbar?.setNavigationOnClickListener { onBackPressed() }
@@ -66,8 +66,8 @@ abstract class OtherActivity : MvpAppCompatActivity(), HasAndroidInjector {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
-    @get:LayoutRes
-    protected abstract val layout: Int
+    @LayoutRes
+    protected abstract fun getLayout(): Int
 
     protected open fun setupToolbar() {}
 

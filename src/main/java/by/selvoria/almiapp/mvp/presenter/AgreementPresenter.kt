@@ -37,7 +37,7 @@ class AgreementPresenter @Inject constructor(private val sharedPreferences: Shar
      * Keeps the select-all control in step with the individual flags after any change.
      */
     fun changedAgreements(agreements: Agreements) {
-        viewState.setSelectAll(agreements.isAllSelected())
+        viewState.setSelectAll(agreements.isAllSelected)
     }
 
     /**
@@ -45,7 +45,7 @@ class AgreementPresenter @Inject constructor(private val sharedPreferences: Shar
      * shown instead.
      */
     fun save(id: String, agreements: Agreements) {
-        if (agreements.isFilled()) {
+        if (agreements.isFilled) {
             viewState.showProgressBar()
             disposables.add(profileApi.updateUser(getRequestBody(id), getRequestBody(toStringOneOrZero(agreements.account)),
                     getRequestBody(toStringOneOrZero(agreements.sms)),
@@ -81,7 +81,7 @@ class AgreementPresenter @Inject constructor(private val sharedPreferences: Shar
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    viewState.setUserResponse(response.body())
+                    response.body()?.let { viewState.setUserResponse(it) }
                 }, { error ->
                     viewState.handleError(error)
                     viewState.hideProgressBar()

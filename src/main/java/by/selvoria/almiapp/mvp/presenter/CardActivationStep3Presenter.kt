@@ -46,7 +46,7 @@ class CardActivationStep3Presenter @Inject constructor(val sharedPreferences: Sh
      * sending.
      */
     fun signUpStep3(signUpStep3Request: SignUpStep3Request, agreements: Agreements) {
-        if (agreements.isFilled()) {
+        if (agreements.isFilled) {
             signUpStep3Request.apply {
                 personalData = agreements.account
                 smsSubscribe = agreements.sms
@@ -95,6 +95,6 @@ class CardActivationStep3Presenter @Inject constructor(val sharedPreferences: Sh
      * Keeps the select-all control in step with the individual flags.
      */
     fun changedAgreements(agreements: Agreements) {
-        viewState.setSelectAll(agreements.isAllSelected())
+        viewState.setSelectAll(agreements.isAllSelected)
     }
 }

@@ -24,7 +24,7 @@ import moxy.InjectViewState
  */
 @InjectViewState
 class PinLockPresenter @Inject constructor(
-                                           private val sharedPreferences: SharedPreferences,
+                                           val sharedPreferences: SharedPreferences,
                                            private val loginApi: LoginApi
 ) : BasePresenter<PinLockView>() {
 
@@ -81,10 +81,6 @@ class PinLockPresenter @Inject constructor(
 
     fun getCardNumber(): String {
         return sharedPreferences.getCardNumber() ?: ""
-    }
-
-    fun getSharedPreferences(): SharedPreferences {
-        return sharedPreferences
     }
 
 }

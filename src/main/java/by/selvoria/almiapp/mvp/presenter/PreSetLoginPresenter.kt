@@ -16,7 +16,7 @@ import moxy.InjectViewState
  */
 @InjectViewState
 class PreSetLoginPresenter @Inject constructor (
-    private val sharedPreferences: SharedPreferences
+    val sharedPreferences: SharedPreferences
 ) : BasePresenter<PreSetLoginView>() {
 
     /**
@@ -33,6 +33,4 @@ class PreSetLoginPresenter @Inject constructor (
     fun navigateToPinLockActivity()  { viewState.navigateToPinLockActivity()   }
 
     fun showSnackAlert(message: String)             { viewState.showSnackBarMessage(message)        }
-
-    fun getSharedPreferences(): SharedPreferences   { return sharedPreferences                      }
 }

@@ -177,7 +177,7 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
     /**
      * The listener is held inside the command. Under SkipStrategy it is not kept after the call.
      */
-    inner class ShowErrorDialogCommand(val message: Any, val listener: (DialogInterface, Int) -> Unit)
+    inner class ShowErrorDialogCommand(val message: Any?, val listener: (DialogInterface, Int) -> Unit)
         : ViewCommand<AgreementView>("showErrorDialog", SkipStrategy::class.java) {
         override fun apply(view: AgreementView) {
             view.showErrorDialog(message, listener)
@@ -187,7 +187,7 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
     /**
      * Nothing is shown if no view is attached at the moment of the call.
      */
-    override fun showErrorDialog(message: Any, listener: (DialogInterface, Int) -> Unit) {
+    override fun showErrorDialog(message: Any?, listener: (DialogInterface, Int) -> Unit) {
         val showErrorDialogCommand = ShowErrorDialogCommand(message, listener)
         viewCommands.beforeApply(showErrorDialogCommand)
         if (hasNotView()) {
@@ -199,14 +199,14 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
         viewCommands.afterApply(showErrorDialogCommand)
     }
 
-    inner class ShowSuccessDialogCommand(val message: Any)
+    inner class ShowSuccessDialogCommand(val message: Any?)
         : ViewCommand<AgreementView>("showSuccessDialog", SkipStrategy::class.java) {
         override fun apply(view: AgreementView) {
             view.showSuccessDialog(message)
         }
     }
 
-    override fun showSuccessDialog(message: Any) {
+    override fun showSuccessDialog(message: Any?) {
         val showSuccessDialogCommand = ShowSuccessDialogCommand(message)
         viewCommands.beforeApply(showSuccessDialogCommand)
         if (hasNotView()) {
@@ -218,14 +218,14 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
         viewCommands.afterApply(showSuccessDialogCommand)
     }
 
-    inner class ShowSnackBarMessageCommand(val message: Any)
+    inner class ShowSnackBarMessageCommand(val message: Any?)
         : ViewCommand<AgreementView>("showSnackBarMessage", SkipStrategy::class.java) {
         override fun apply(view: AgreementView) {
             view.showSnackBarMessage(message)
         }
     }
 
-    override fun showSnackBarMessage(message: Any) {
+    override fun showSnackBarMessage(message: Any?) {
         val showSnackBarMessageCommand = ShowSnackBarMessageCommand(message)
         viewCommands.beforeApply(showSnackBarMessageCommand)
         if (hasNotView()) {
@@ -237,14 +237,14 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
         viewCommands.afterApply(showSnackBarMessageCommand)
     }
 
-    inner class ShowAcceptDialogCommand(val message: Any)
+    inner class ShowAcceptDialogCommand(val message: Any?)
         : ViewCommand<AgreementView>("showAcceptDialog", SkipStrategy::class.java) {
         override fun apply(view: AgreementView) {
             view.showAcceptDialog(message)
         }
     }
 
-    override fun showAcceptDialog(message: Any) {
+    override fun showAcceptDialog(message: Any?) {
         val showAcceptDialogCommand = ShowAcceptDialogCommand(message)
         viewCommands.beforeApply(showAcceptDialogCommand)
         if (hasNotView()) {
@@ -260,14 +260,14 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
      * The action is passed to the view unchanged. Its argument is the DialogInterface that the
      * view supplies.
      */
-    inner class ShowAlertDialogCommand(val title: Any, val message: Any, val action: (DialogInterface) -> Unit)
+    inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: (DialogInterface) -> Unit)
         : ViewCommand<AgreementView>("showAlertDialog", SkipStrategy::class.java) {
         override fun apply(view: AgreementView) {
             view.showAlertDialog(title, message, action)
         }
     }
 
-    override fun showAlertDialog(title: Any, message: Any, action: (DialogInterface) -> Unit) {
+    override fun showAlertDialog(title: Any?, message: Any?, action: (DialogInterface) -> Unit) {
         val showAlertDialogCommand = ShowAlertDialogCommand(title, message, action)
         viewCommands.beforeApply(showAlertDialogCommand)
         if (hasNotView()) {
@@ -279,7 +279,7 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
         viewCommands.afterApply(showAlertDialogCommand)
     }
 
-    inner class HandleErrorCommand(val error: Throwable)
+    inner class HandleErrorCommand(val error: Throwable?)
         : ViewCommand<AgreementView>("handleError", SkipStrategy::class.java) {
         override fun apply(view: AgreementView) {
             view.handleError(error)
@@ -289,7 +289,7 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
     /**
      * Error handling is not replayed. An error raised while the view is detached is never shown.
      */
-    override fun handleError(e: Throwable) {
+    override fun handleError(e: Throwable?) {
         val handleErrorCommand = HandleErrorCommand(e)
         viewCommands.beforeApply(handleErrorCommand)
         if (hasNotView()) {
@@ -301,7 +301,7 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
         viewCommands.afterApply(handleErrorCommand)
     }
 
-    inner class HandleAuthErrorCommand(val error: Throwable)
+    inner class HandleAuthErrorCommand(val error: Throwable?)
         : ViewCommand<AgreementView>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: AgreementView) {
             view.handleAuthError(error)
@@ -311,7 +311,7 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
     /**
      * Like handleError, this is dropped when no view is attached.
      */
-    override fun handleAuthError(e: Throwable) {
+    override fun handleAuthError(e: Throwable?) {
         val handleAuthErrorCommand = HandleAuthErrorCommand(e)
         viewCommands.beforeApply(handleAuthErrorCommand)
         if (hasNotView()) {
@@ -323,14 +323,14 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
         viewCommands.afterApply(handleAuthErrorCommand)
     }
 
-    inner class ShowToastMessageCommand(val message: Any)
+    inner class ShowToastMessageCommand(val message: Any?)
         : ViewCommand<AgreementView>("showToastMessage", SkipStrategy::class.java) {
         override fun apply(view: AgreementView) {
             view.showToastMessage(message)
         }
     }
 
-    override fun showToastMessage(message: Any) {
+    override fun showToastMessage(message: Any?) {
         val showToastMessageCommand = ShowToastMessageCommand(message)
         viewCommands.beforeApply(showToastMessageCommand)
         if (hasNotView()) {
@@ -342,7 +342,7 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
         viewCommands.afterApply(showToastMessageCommand)
     }
 
-    inner class HandleResponseErrorBodyCommand(val errorBodyString: String)
+    inner class HandleResponseErrorBodyCommand(val errorBodyString: String?)
         : ViewCommand<AgreementView>("handleResponseErrorBody", SkipStrategy::class.java) {
         override fun apply(view: AgreementView) {
             view.handleResponseErrorBody(errorBodyString)
@@ -352,7 +352,7 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
     /**
      * The raw error body string is passed on unparsed. Any parsing is left to the view.
      */
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
         val handleResponseErrorBodyCommand = HandleResponseErrorBodyCommand(errorBodyString)
         viewCommands.beforeApply(handleResponseErrorBodyCommand)
         if (hasNotView()) {
@@ -406,14 +406,14 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
         viewCommands.afterApply(handleNetworkFoundCommand)
     }
 
-    inner class ShowTechDialogCommand(val message: Any)
+    inner class ShowTechDialogCommand(val message: Any?)
         : ViewCommand<AgreementView>("showTechDialog", SkipStrategy::class.java) {
         override fun apply(view: AgreementView) {
             view.showTechDialog(message)
         }
     }
 
-    override fun showTechDialog(message: Any) {
+    override fun showTechDialog(message: Any?) {
         val showTechDialogCommand = ShowTechDialogCommand(message)
         viewCommands.beforeApply(showTechDialogCommand)
         if (hasNotView()) {

@@ -182,7 +182,7 @@ class `CardActivationStep2View$$State` : MvpViewState<CardActivationStep2View>()
         viewCommands.afterApply(command)
     }
 
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command =
             HandleErrorCommand(
                 error
@@ -199,7 +199,7 @@ class `CardActivationStep2View$$State` : MvpViewState<CardActivationStep2View>()
         viewCommands.afterApply(command)
     }
 
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command =
             HandleAuthErrorCommand(
                 error
@@ -236,7 +236,7 @@ class `CardActivationStep2View$$State` : MvpViewState<CardActivationStep2View>()
     /**
      * The error body is passed through as raw text; this class never parses it.
      */
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
         val command =
             HandleResponseErrorBodyCommand(
                 errorBodyString
@@ -431,7 +431,7 @@ class `CardActivationStep2View$$State` : MvpViewState<CardActivationStep2View>()
     }
 
     inner class HandleErrorCommand(
-        val error: Throwable
+        val error: Throwable?
     ) : ViewCommand<CardActivationStep2View>(
         "handleError", SkipStrategy::class.java) {
         override fun apply(view: CardActivationStep2View) {
@@ -440,7 +440,7 @@ class `CardActivationStep2View$$State` : MvpViewState<CardActivationStep2View>()
     }
 
     inner class HandleAuthErrorCommand(
-        val error: Throwable
+        val error: Throwable?
     ) : ViewCommand<CardActivationStep2View>(
         "handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: CardActivationStep2View) {
@@ -458,7 +458,7 @@ class `CardActivationStep2View$$State` : MvpViewState<CardActivationStep2View>()
     }
 
     inner class HandleResponseErrorBodyCommand(
-        val errorBodyString: String
+        val errorBodyString: String?
     ) : ViewCommand<CardActivationStep2View>(
         "handleResponseErrorBody", SkipStrategy::class.java) {
         override fun apply(view: CardActivationStep2View) {

@@ -153,12 +153,12 @@ class `CardActivationStep3View$$State` : MvpViewState<CardActivationStep3View>()
      * The listener lambda is held by the command, so whatever it captures lives as long as the
      * command does.
      */
-    inner class ShowErrorDialogCommand(val message: Any, val listener: (dialog: DialogInterface, which: Int) -> Unit) :
+    inner class ShowErrorDialogCommand(val message: Any?, val listener: (dialog: DialogInterface, which: Int) -> Unit) :
             ViewCommand<CardActivationStep3View>("showErrorDialog", SkipStrategy::class.java) {
         override fun apply(view: CardActivationStep3View) {  view.showErrorDialog(message, listener) }
     }
 
-    override fun showErrorDialog(message: Any, listener: (dialog: DialogInterface, which: Int) -> Unit) {
+    override fun showErrorDialog(message: Any?, listener: (dialog: DialogInterface, which: Int) -> Unit) {
         // The message is typed Any, so it is handed through unchanged and the view decides how to
         // render it.
         val command = ShowErrorDialogCommand(message, listener).also { viewCommands.beforeApply(it) }
@@ -170,12 +170,12 @@ class `CardActivationStep3View$$State` : MvpViewState<CardActivationStep3View>()
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSuccessDialogCommand(val message: Any) :
+    inner class ShowSuccessDialogCommand(val message: Any?) :
             ViewCommand<CardActivationStep3View>("showSuccessDialog", SkipStrategy::class.java) {
         override fun apply(view: CardActivationStep3View) { view.showSuccessDialog(message) }
     }
 
-    override fun showSuccessDialog(message: Any) {
+    override fun showSuccessDialog(message: Any?) {
         val command = ShowSuccessDialogCommand(message).also { viewCommands.beforeApply(it) }
 
         if (hasNotView()) return
@@ -184,12 +184,12 @@ class `CardActivationStep3View$$State` : MvpViewState<CardActivationStep3View>()
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSnackBarMessageCommand(val message: Any) :
+    inner class ShowSnackBarMessageCommand(val message: Any?) :
             ViewCommand<CardActivationStep3View>("showSnackBarMessage", SkipStrategy::class.java) {
         override fun apply(view: CardActivationStep3View) { view.showSnackBarMessage(message) }
     }
 
-    override fun showSnackBarMessage(message: Any) {
+    override fun showSnackBarMessage(message: Any?) {
         val command = ShowSnackBarMessageCommand(message).also { viewCommands.beforeApply(it) }
 
         if (hasNotView()) return
@@ -198,12 +198,12 @@ class `CardActivationStep3View$$State` : MvpViewState<CardActivationStep3View>()
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAcceptDialogCommand(val message: Any) :
+    inner class ShowAcceptDialogCommand(val message: Any?) :
             ViewCommand<CardActivationStep3View>("showAcceptDialog", SkipStrategy::class.java) {
         override fun apply(view: CardActivationStep3View) { view.showAcceptDialog(message) }
     }
 
-    override fun showAcceptDialog(message: Any) {
+    override fun showAcceptDialog(message: Any?) {
         val command = ShowAcceptDialogCommand(message).also { viewCommands.beforeApply(it) }
 
         if (hasNotView()) return
@@ -216,12 +216,12 @@ class `CardActivationStep3View$$State` : MvpViewState<CardActivationStep3View>()
      * The action callback takes only the dialog, unlike the error dialog listener, which also gets
      * the button index.
      */
-    inner class ShowAlertDialogCommand(val title: Any, val message: Any, val action: (dialog: DialogInterface) -> Unit) :
+    inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: (dialog: DialogInterface) -> Unit) :
             ViewCommand<CardActivationStep3View>("showAlertDialog", SkipStrategy::class.java) {
         override fun apply(view: CardActivationStep3View) { view.showAlertDialog(title, message, action) }
     }
 
-    override fun showAlertDialog(title: Any, message: Any, action: (dialog: DialogInterface) -> Unit) {
+    override fun showAlertDialog(title: Any?, message: Any?, action: (dialog: DialogInterface) -> Unit) {
         val command = ShowAlertDialogCommand(title, message, action).also { viewCommands.beforeApply(it) }
 
         if (hasNotView()) return
@@ -230,12 +230,12 @@ class `CardActivationStep3View$$State` : MvpViewState<CardActivationStep3View>()
         viewCommands.afterApply(command)
     }
 
-    inner class HandleErrorCommand(val error: Throwable) :
+    inner class HandleErrorCommand(val error: Throwable?) :
             ViewCommand<CardActivationStep3View>("handleError", SkipStrategy::class.java) {
         override fun apply(view: CardActivationStep3View) { view.handleError(error) }
     }
 
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         // A throwable passed here is delivered only to views attached now; under SkipStrategy it
         // is never replayed.
         val command = HandleErrorCommand(error).also { viewCommands.beforeApply(it) }
@@ -246,12 +246,12 @@ class `CardActivationStep3View$$State` : MvpViewState<CardActivationStep3View>()
         viewCommands.afterApply(command)
     }
 
-    inner class HandleAuthErrorCommand(val error: Throwable) :
+    inner class HandleAuthErrorCommand(val error: Throwable?) :
             ViewCommand<CardActivationStep3View>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: CardActivationStep3View) { view.handleAuthError(error) }
     }
 
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         // Auth errors go through a command separate from handleError, so a view can treat them
         // apart.
         val command = HandleAuthErrorCommand(error).also { viewCommands.beforeApply(it) }
@@ -262,12 +262,12 @@ class `CardActivationStep3View$$State` : MvpViewState<CardActivationStep3View>()
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToastMessageCommand(val message: Any) :
+    inner class ShowToastMessageCommand(val message: Any?) :
             ViewCommand<CardActivationStep3View>("showToastMessage", SkipStrategy::class.java) {
         override fun apply(view: CardActivationStep3View) { view.showToastMessage(message) }
     }
 
-    override fun showToastMessage(message: Any) {
+    override fun showToastMessage(message: Any?) {
         val command = ShowToastMessageCommand(message).also { viewCommands.beforeApply(it) }
 
         if (hasNotView()) return
@@ -276,12 +276,12 @@ class `CardActivationStep3View$$State` : MvpViewState<CardActivationStep3View>()
         viewCommands.afterApply(command)
     }
 
-    inner class HandleResponseErrorBodyCommand(val errorBodyString: String) :
+    inner class HandleResponseErrorBodyCommand(val errorBodyString: String?) :
             ViewCommand<CardActivationStep3View>("handleResponseErrorBody", SkipStrategy::class.java) {
         override fun apply(view: CardActivationStep3View) { view.handleResponseErrorBody(errorBodyString) }
     }
 
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
         // The raw error body string is passed as is; any parsing is left to the view.
         val command = HandleResponseErrorBodyCommand(errorBodyString).also { viewCommands.beforeApply(it) }
 
@@ -322,12 +322,12 @@ class `CardActivationStep3View$$State` : MvpViewState<CardActivationStep3View>()
         viewCommands.afterApply(command)
     }
 
-    inner class ShowTechDialogCommand(val message: Any) :
+    inner class ShowTechDialogCommand(val message: Any?) :
             ViewCommand<CardActivationStep3View>("showTechDialog", SkipStrategy::class.java) {
         override fun apply(view: CardActivationStep3View) { view.showTechDialog(message) }
     }
 
-    override fun showTechDialog(message: Any) {
+    override fun showTechDialog(message: Any?) {
         val command = ShowTechDialogCommand(message).also { viewCommands.beforeApply(it) }
 
         if (hasNotView()) return

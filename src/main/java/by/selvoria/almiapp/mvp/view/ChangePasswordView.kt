@@ -105,7 +105,7 @@ class `ChangePasswordView$$State` : MvpViewState<ChangePasswordView>(), ChangePa
      */
     inner class ShowErrorDialogCommand(
         val message: Any?,
-        val listener: ((DialogInterface, Int) -> Unit)?
+        val listener: (DialogInterface, Int) -> Unit
     ) : ViewCommand<ChangePasswordView>("showErrorDialog", SkipStrategy::class.java) {
         override fun apply(view: ChangePasswordView) {
             view.showErrorDialog(message, listener)
@@ -116,7 +116,7 @@ class `ChangePasswordView$$State` : MvpViewState<ChangePasswordView>(), ChangePa
      * A dialog requested while detached is never shown later. Callers that need it must call again
      * once a view is present.
      */
-    override fun showErrorDialog(message: Any?, listener: ((DialogInterface, Int) -> Unit)?) {
+    override fun showErrorDialog(message: Any?, listener: (DialogInterface, Int) -> Unit) {
         val command = ShowErrorDialogCommand(message, listener)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -178,13 +178,13 @@ class `ChangePasswordView$$State` : MvpViewState<ChangePasswordView>(), ChangePa
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: ((DialogInterface) -> Unit)?) : ViewCommand<ChangePasswordView>("showAlertDialog", SkipStrategy::class.java) {
+    inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: (DialogInterface) -> Unit) : ViewCommand<ChangePasswordView>("showAlertDialog", SkipStrategy::class.java) {
         override fun apply(view: ChangePasswordView) {
             view.showAlertDialog(title, message, action)
         }
     }
 
-    override fun showAlertDialog(title: Any?, message: Any?, action: ((DialogInterface) -> Unit)?) {
+    override fun showAlertDialog(title: Any?, message: Any?, action: (DialogInterface) -> Unit) {
         val command = ShowAlertDialogCommand(title, message, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

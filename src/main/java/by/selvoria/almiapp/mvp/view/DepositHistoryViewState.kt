@@ -309,7 +309,7 @@ class `DepositHistoryView$$State` : MvpViewState<DepositHistoryView>(), DepositH
      * This overload shares the name "handleError" with the integer-code command. The separate
      * class HandleError1Command keeps the two apart.
      */
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command = HandleError1Command(error)
         viewCommands.beforeApply(command)
         if(hasNotView()) return
@@ -323,13 +323,13 @@ class `DepositHistoryView$$State` : MvpViewState<DepositHistoryView>(), DepositH
      * The name string matches the integer overload's name. Only the class and strategy tell them
      * apart in the queue.
      */
-    inner class HandleError1Command(val error: Throwable) : ViewCommand<DepositHistoryView>("handleError", SkipStrategy::class.java) {
+    inner class HandleError1Command(val error: Throwable?) : ViewCommand<DepositHistoryView>("handleError", SkipStrategy::class.java) {
         override fun apply(view: DepositHistoryView) {
             view.handleError(error)
         }
     }
 
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command = HandleAuthErrorCommand(error)
         viewCommands.beforeApply(command)
         if(hasNotView()) return
@@ -339,7 +339,7 @@ class `DepositHistoryView$$State` : MvpViewState<DepositHistoryView>(), DepositH
         viewCommands.afterApply(command)
     }
 
-    inner class HandleAuthErrorCommand(val error: Throwable) : ViewCommand<DepositHistoryView>("handleAuthError", SkipStrategy::class.java) {
+    inner class HandleAuthErrorCommand(val error: Throwable?) : ViewCommand<DepositHistoryView>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: DepositHistoryView) {
             view.handleAuthError(error)
         }

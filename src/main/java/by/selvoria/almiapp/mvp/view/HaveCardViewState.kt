@@ -236,7 +236,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
      * The listener lambda is kept only while this call is being dispatched; because the strategy
      * is SkipStrategy, nothing keeps it for a view that attaches later.
      */
-    override fun showErrorDialog(message: Any, listener: (DialogInterface, Int) -> Unit) {
+    override fun showErrorDialog(message: Any?, listener: (DialogInterface, Int) -> Unit) {
 
         val command = ShowErrorDialogCommand(message, listener)
 
@@ -253,7 +253,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
 
     }
 
-    override fun showSuccessDialog(message: Any) {
+    override fun showSuccessDialog(message: Any?) {
 
         val command = ShowSuccessDialogCommand(message)
 
@@ -270,7 +270,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
 
     }
 
-    override fun showSnackBarMessage(message: Any) {
+    override fun showSnackBarMessage(message: Any?) {
 
         val command = ShowSnackBarMessageCommand(message)
 
@@ -287,7 +287,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
 
     }
 
-    override fun showAcceptDialog(message: Any) {
+    override fun showAcceptDialog(message: Any?) {
 
         val command = ShowAcceptDialogCommand(message)
 
@@ -305,8 +305,8 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
     }
 
     override fun showAlertDialog(
-        title: Any,
-        message: Any,
+        title: Any?,
+        message: Any?,
         action: (DialogInterface) -> Unit
     ) {
 
@@ -325,7 +325,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
 
     }
 
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
 
         val command = HandleErrorCommand(error)
 
@@ -342,7 +342,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
 
     }
 
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
 
         val command = HandleAuthErrorCommand(error)
 
@@ -359,7 +359,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
 
     }
 
-    override fun showToastMessage(message: Any) {
+    override fun showToastMessage(message: Any?) {
 
         val command = ShowToastMessageCommand(message)
 
@@ -376,7 +376,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
 
     }
 
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
 
         val command = HandleResponseErrorBodyCommand(errorBodyString)
 
@@ -427,7 +427,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
 
     }
 
-    override fun showTechDialog(message: Any) {
+    override fun showTechDialog(message: Any?) {
 
         val command = ShowTechDialogCommand(message)
 
@@ -597,7 +597,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
         }
     }
 
-    inner class ShowErrorDialogCommand(val message: Any, val listener: (DialogInterface, Int) -> Unit): ViewCommand<HaveCardView>(
+    inner class ShowErrorDialogCommand(val message: Any?, val listener: (DialogInterface, Int) -> Unit): ViewCommand<HaveCardView>(
         "showErrorDialog",
         SkipStrategy::class.java) {
         override fun apply(view: HaveCardView) {
@@ -605,7 +605,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
         }
     }
 
-    inner class ShowSuccessDialogCommand(val message: Any): ViewCommand<HaveCardView>(
+    inner class ShowSuccessDialogCommand(val message: Any?): ViewCommand<HaveCardView>(
         "showSuccessDialog",
         SkipStrategy::class.java) {
         override fun apply(view: HaveCardView) {
@@ -613,7 +613,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
         }
     }
 
-    inner class ShowSnackBarMessageCommand(val message: Any): ViewCommand<HaveCardView>(
+    inner class ShowSnackBarMessageCommand(val message: Any?): ViewCommand<HaveCardView>(
         "showSnackBarMessage",
         SkipStrategy::class.java) {
         override fun apply(view: HaveCardView) {
@@ -621,7 +621,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
         }
     }
 
-    inner class ShowAcceptDialogCommand(val message: Any): ViewCommand<HaveCardView>(
+    inner class ShowAcceptDialogCommand(val message: Any?): ViewCommand<HaveCardView>(
         "showAcceptDialog",
         SkipStrategy::class.java) {
         override fun apply(view: HaveCardView) {
@@ -634,8 +634,8 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
      * without checking whether it is a string or a resource id.
      */
     inner class ShowAlertDialogCommand(
-        val title: Any,
-        val message: Any,
+        val title: Any?,
+        val message: Any?,
         val action: (DialogInterface) -> Unit
     ): ViewCommand<HaveCardView>(
         "showAlertDialog",
@@ -649,7 +649,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
      * error is stored only as long as dispatch takes; with SkipStrategy no Throwable is kept after
      * a call that finds no view attached.
      */
-    inner class HandleErrorCommand(val error: Throwable): ViewCommand<HaveCardView>(
+    inner class HandleErrorCommand(val error: Throwable?): ViewCommand<HaveCardView>(
         "handleError",
         SkipStrategy::class.java) {
         override fun apply(view: HaveCardView) {
@@ -657,7 +657,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
         }
     }
 
-    inner class HandleAuthErrorCommand(val error: Throwable): ViewCommand<HaveCardView>(
+    inner class HandleAuthErrorCommand(val error: Throwable?): ViewCommand<HaveCardView>(
         "handleAuthError",
         SkipStrategy::class.java) {
         override fun apply(view: HaveCardView) {
@@ -665,7 +665,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
         }
     }
 
-    inner class ShowToastMessageCommand(val message: Any): ViewCommand<HaveCardView>(
+    inner class ShowToastMessageCommand(val message: Any?): ViewCommand<HaveCardView>(
         "showToastMessage",
         SkipStrategy::class.java) {
         override fun apply(view: HaveCardView) {
@@ -673,7 +673,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
         }
     }
 
-    inner class HandleResponseErrorBodyCommand(val errorBodyString: String): ViewCommand<HaveCardView>(
+    inner class HandleResponseErrorBodyCommand(val errorBodyString: String?): ViewCommand<HaveCardView>(
         "handleResponseErrorBody",
         SkipStrategy::class.java) {
         override fun apply(view: HaveCardView) {
@@ -697,7 +697,7 @@ class `HaveCardView$$State`: MvpViewState<HaveCardView>(), HaveCardView {
         }
     }
 
-    inner class ShowTechDialogCommand(val message: Any): ViewCommand<HaveCardView>(
+    inner class ShowTechDialogCommand(val message: Any?): ViewCommand<HaveCardView>(
         "showTechDialog",
         SkipStrategy::class.java) {
         override fun apply(view: HaveCardView) {

@@ -111,7 +111,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
      * The listener is kept inside the command, so it stays referenced for as long as the command
      * sits in the queue.
      */
-    override fun showErrorDialog(message: Any, listener: ((DialogInterface, Int) -> Unit)?) {
+    override fun showErrorDialog(message: Any?, listener: (DialogInterface, Int) -> Unit) {
         val command = ShowErrorDialogCommand(message, listener)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -122,7 +122,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         }
         viewCommands.afterApply(command)
     }
-    override fun showSuccessDialog(message: Any) {
+    override fun showSuccessDialog(message: Any?) {
         val command = ShowSuccessDialogCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -133,7 +133,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         }
         viewCommands.afterApply(command)
     }
-    override fun showSnackBarMessage(message: Any) {
+    override fun showSnackBarMessage(message: Any?) {
         val command = ShowSnackBarMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -144,7 +144,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         }
         viewCommands.afterApply(command)
     }
-    override fun showAcceptDialog(message: Any) {
+    override fun showAcceptDialog(message: Any?) {
         val command = ShowAcceptDialogCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -155,7 +155,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         }
         viewCommands.afterApply(command)
     }
-    override fun showAlertDialog(title: Any, message: Any, action: (DialogInterface) -> Unit) {
+    override fun showAlertDialog(title: Any?, message: Any?, action: (DialogInterface) -> Unit) {
         val command = ShowAlertDialogCommand(title, message, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -166,7 +166,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         }
         viewCommands.afterApply(command)
     }
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command = HandleErrorCommand(error)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -177,7 +177,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         }
         viewCommands.afterApply(command)
     }
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command = HandleAuthErrorCommand(error)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -188,7 +188,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         }
         viewCommands.afterApply(command)
     }
-    override fun showToastMessage(message: Any) {
+    override fun showToastMessage(message: Any?) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -199,7 +199,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         }
         viewCommands.afterApply(command)
     }
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
         val command = HandleResponseErrorBodyCommand(errorBodyString)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -232,7 +232,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         }
         viewCommands.afterApply(command)
     }
-    override fun showTechDialog(message: Any) {
+    override fun showTechDialog(message: Any?) {
         val command = ShowTechDialogCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -320,22 +320,22 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
             view.hideProgressBar()
         }
     }
-    inner class ShowErrorDialogCommand(val message: Any, val listener: ((DialogInterface, Int) -> Unit)?) : ViewCommand<LoginView>("showErrorDialog", SkipStrategy::class.java) {
+    inner class ShowErrorDialogCommand(val message: Any?, val listener: (DialogInterface, Int) -> Unit) : ViewCommand<LoginView>("showErrorDialog", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.showErrorDialog(message, listener)
         }
     }
-    inner class ShowSuccessDialogCommand(val message: Any) : ViewCommand<LoginView>("showSuccessDialog", SkipStrategy::class.java) {
+    inner class ShowSuccessDialogCommand(val message: Any?) : ViewCommand<LoginView>("showSuccessDialog", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.showSuccessDialog(message)
         }
     }
-    inner class ShowSnackBarMessageCommand(val message: Any) : ViewCommand<LoginView>("showSnackBarMessage", SkipStrategy::class.java) {
+    inner class ShowSnackBarMessageCommand(val message: Any?) : ViewCommand<LoginView>("showSnackBarMessage", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.showSnackBarMessage(message)
         }
     }
-    inner class ShowAcceptDialogCommand(val message: Any) : ViewCommand<LoginView>("showAcceptDialog", SkipStrategy::class.java) {
+    inner class ShowAcceptDialogCommand(val message: Any?) : ViewCommand<LoginView>("showAcceptDialog", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.showAcceptDialog(message)
         }
@@ -344,27 +344,27 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
      * The action lambda is kept with the command and forwarded unchanged to every attached view,
      * so it runs once for each view that calls it.
      */
-    inner class ShowAlertDialogCommand(val title: Any, val message: Any, val action: (DialogInterface) -> Unit) : ViewCommand<LoginView>("showAlertDialog", SkipStrategy::class.java) {
+    inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: (DialogInterface) -> Unit) : ViewCommand<LoginView>("showAlertDialog", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.showAlertDialog(title, message, action)
         }
     }
-    inner class HandleErrorCommand(val error: Throwable) : ViewCommand<LoginView>("handleError", SkipStrategy::class.java) {
+    inner class HandleErrorCommand(val error: Throwable?) : ViewCommand<LoginView>("handleError", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.handleError(error)
         }
     }
-    inner class HandleAuthErrorCommand(val error: Throwable) : ViewCommand<LoginView>("handleAuthError", SkipStrategy::class.java) {
+    inner class HandleAuthErrorCommand(val error: Throwable?) : ViewCommand<LoginView>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.handleAuthError(error)
         }
     }
-    inner class ShowToastMessageCommand(val message: Any) : ViewCommand<LoginView>("showToastMessage", SkipStrategy::class.java) {
+    inner class ShowToastMessageCommand(val message: Any?) : ViewCommand<LoginView>("showToastMessage", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.showToastMessage(message)
         }
     }
-    inner class HandleResponseErrorBodyCommand(val errorBodyString: String) : ViewCommand<LoginView>("handleResponseErrorBody", SkipStrategy::class.java) {
+    inner class HandleResponseErrorBodyCommand(val errorBodyString: String?) : ViewCommand<LoginView>("handleResponseErrorBody", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.handleResponseErrorBody(errorBodyString)
         }
@@ -379,7 +379,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
             view.handleNetworkFound()
         }
     }
-    inner class ShowTechDialogCommand(val message: Any) : ViewCommand<LoginView>("showTechDialog", SkipStrategy::class.java) {
+    inner class ShowTechDialogCommand(val message: Any?) : ViewCommand<LoginView>("showTechDialog", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.showTechDialog(message)
         }

@@ -136,7 +136,7 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
      * The listener is captured with the command, but because skip commands are never replayed, it
      * only runs for views attached at call time.
      */
-    override fun showErrorDialog(message: Any, listener: (dialog: DialogInterface, which: Int) -> Unit) {
+    override fun showErrorDialog(message: Any?, listener: (dialog: DialogInterface, which: Int) -> Unit) {
         val command = ShowErrorDialogCommand(message, listener)
         viewCommands.beforeApply(command)
 
@@ -152,14 +152,14 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
      * Kept only to satisfy the command type. Under the skip strategy, apply is not used for replay
      * after reattach.
      */
-    inner class ShowErrorDialogCommand(val message: Any, val listener: (dialog: DialogInterface, which: Int) -> Unit) :
+    inner class ShowErrorDialogCommand(val message: Any?, val listener: (dialog: DialogInterface, which: Int) -> Unit) :
         ViewCommand<MyBonusesDepositView>("showErrorDialog", SkipStrategy::class.java) {
         override fun apply(view: MyBonusesDepositView) {
             view.showErrorDialog(message, listener)
         }
     }
 
-    override fun showSuccessDialog(message: Any) {
+    override fun showSuccessDialog(message: Any?) {
         val command = ShowSuccessDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -171,14 +171,14 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSuccessDialogCommand(val message: Any) :
+    inner class ShowSuccessDialogCommand(val message: Any?) :
         ViewCommand<MyBonusesDepositView>("showSuccessDialog", SkipStrategy::class.java) {
         override fun apply(view: MyBonusesDepositView) {
             view.showSuccessDialog(message)
         }
     }
 
-    override fun showSnackBarMessage(message: Any) {
+    override fun showSnackBarMessage(message: Any?) {
         val command = ShowSnackBarMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -190,14 +190,14 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSnackBarMessageCommand(val message: Any) :
+    inner class ShowSnackBarMessageCommand(val message: Any?) :
         ViewCommand<MyBonusesDepositView>("showSnackBarMessage", SkipStrategy::class.java) {
         override fun apply(view: MyBonusesDepositView) {
             view.showSnackBarMessage(message)
         }
     }
 
-    override fun showAcceptDialog(message: Any) {
+    override fun showAcceptDialog(message: Any?) {
         val command = ShowAcceptDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -209,7 +209,7 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAcceptDialogCommand(val message: Any) :
+    inner class ShowAcceptDialogCommand(val message: Any?) :
         ViewCommand<MyBonusesDepositView>("showAcceptDialog", SkipStrategy::class.java) {
         override fun apply(view: MyBonusesDepositView) {
             view.showAcceptDialog(message)
@@ -217,8 +217,8 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
     }
 
     override fun showAlertDialog(
-        title: Any,
-        message: Any,
+        title: Any?,
+        message: Any?,
         action: (dialog: DialogInterface) -> Unit
     ) {
         val command = ShowAlertDialogCommand(title, message, action)
@@ -236,7 +236,7 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
      * The action lambda keeps a reference to whatever it closes over for as long as this command
      * object lives.
      */
-    inner class ShowAlertDialogCommand(val title: Any, val message: Any, val action: (dialog: DialogInterface) -> Unit) :
+    inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: (dialog: DialogInterface) -> Unit) :
         ViewCommand<MyBonusesDepositView>("showAlertDialog", SkipStrategy::class.java) {
         override fun apply(view: MyBonusesDepositView) {
             view.showAlertDialog(title, message, action)
@@ -246,7 +246,7 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
     /**
      * Under the skip strategy, an error reported while no view is attached is not shown later.
      */
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command = HandleErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -258,7 +258,7 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class HandleErrorCommand(val error: Throwable) :
+    inner class HandleErrorCommand(val error: Throwable?) :
         ViewCommand<MyBonusesDepositView>("handleError", SkipStrategy::class.java) {
         override fun apply(view: MyBonusesDepositView) {
             view.handleError(error)
@@ -269,7 +269,7 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
      * Under the skip strategy, an auth error reported while no view is attached is dropped.
      * Nothing shown here retries it.
      */
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command = HandleAuthErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -281,14 +281,14 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class HandleAuthErrorCommand(val error: Throwable) :
+    inner class HandleAuthErrorCommand(val error: Throwable?) :
         ViewCommand<MyBonusesDepositView>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: MyBonusesDepositView) {
             view.handleAuthError(error)
         }
     }
 
-    override fun showToastMessage(message: Any) {
+    override fun showToastMessage(message: Any?) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -300,7 +300,7 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToastMessageCommand(val message: Any) :
+    inner class ShowToastMessageCommand(val message: Any?) :
         ViewCommand<MyBonusesDepositView>("showToastMessage", SkipStrategy::class.java) {
         override fun apply(view: MyBonusesDepositView) {
             view.showToastMessage(message)
@@ -311,7 +311,7 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
      * The raw error body string is passed through unchanged. Any parsing of it happens in the
      * view.
      */
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
         val command = HandleResponseErrorBodyCommand(errorBodyString)
         viewCommands.beforeApply(command)
 
@@ -323,7 +323,7 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class HandleResponseErrorBodyCommand(val errorBodyString: String) :
+    inner class HandleResponseErrorBodyCommand(val errorBodyString: String?) :
         ViewCommand<MyBonusesDepositView>("handleResponseErrorBody", SkipStrategy::class.java) {
         override fun apply(view: MyBonusesDepositView) {
             view.handleResponseErrorBody(errorBodyString)
@@ -372,7 +372,7 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
         }
     }
 
-    override fun showTechDialog(message: Any) {
+    override fun showTechDialog(message: Any?) {
         val command = ShowTechDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -384,7 +384,7 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
         viewCommands.afterApply(command)
     }
 
-    inner class ShowTechDialogCommand(val message: Any) :
+    inner class ShowTechDialogCommand(val message: Any?) :
         ViewCommand<MyBonusesDepositView>("showTechDialog", SkipStrategy::class.java) {
         override fun apply(view: MyBonusesDepositView) {
             view.showTechDialog(message)

@@ -103,7 +103,7 @@ class `PersonalAccountView$$State` : MvpViewState<PersonalAccountView>(), Person
      * The listener lambda is handed on unchanged. The presenter that owns it is the one called
      * back when the dialog button is pressed.
      */
-    override fun showErrorDialog(message: Any, listener: (dialog: DialogInterface, which: Int) -> Unit) {
+    override fun showErrorDialog(message: Any?, listener: (dialog: DialogInterface, which: Int) -> Unit) {
         val command = ShowErrorDialogCommand(message, listener)
         viewCommands.beforeApply(command)
 
@@ -113,13 +113,13 @@ class `PersonalAccountView$$State` : MvpViewState<PersonalAccountView>(), Person
         viewCommands.afterApply(command)
     }
 
-    inner class ShowErrorDialogCommand(val message: Any, val listener: (dialog: DialogInterface, which: Int) -> Unit) : ViewCommand<PersonalAccountView>("showErrorDialog", SkipStrategy::class.java) {
+    inner class ShowErrorDialogCommand(val message: Any?, val listener: (dialog: DialogInterface, which: Int) -> Unit) : ViewCommand<PersonalAccountView>("showErrorDialog", SkipStrategy::class.java) {
         override fun apply(view: PersonalAccountView) {
             view.showErrorDialog(message, listener)
         }
     }
 
-    override fun showSuccessDialog(message: Any) {
+    override fun showSuccessDialog(message: Any?) {
         val command = ShowSuccessDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -129,13 +129,13 @@ class `PersonalAccountView$$State` : MvpViewState<PersonalAccountView>(), Person
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSuccessDialogCommand(val message: Any) : ViewCommand<PersonalAccountView>("showSuccessDialog", SkipStrategy::class.java) {
+    inner class ShowSuccessDialogCommand(val message: Any?) : ViewCommand<PersonalAccountView>("showSuccessDialog", SkipStrategy::class.java) {
         override fun apply(view: PersonalAccountView) {
             view.showSuccessDialog(message)
         }
     }
 
-    override fun showSnackBarMessage(message: Any) {
+    override fun showSnackBarMessage(message: Any?) {
         val command = ShowSnackBarMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -145,13 +145,13 @@ class `PersonalAccountView$$State` : MvpViewState<PersonalAccountView>(), Person
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSnackBarMessageCommand(val message: Any) : ViewCommand<PersonalAccountView>("showSnackBarMessage", SkipStrategy::class.java) {
+    inner class ShowSnackBarMessageCommand(val message: Any?) : ViewCommand<PersonalAccountView>("showSnackBarMessage", SkipStrategy::class.java) {
         override fun apply(view: PersonalAccountView) {
             view.showSnackBarMessage(message)
         }
     }
 
-    override fun showAcceptDialog(message: Any) {
+    override fun showAcceptDialog(message: Any?) {
         val command = ShowAcceptDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -161,7 +161,7 @@ class `PersonalAccountView$$State` : MvpViewState<PersonalAccountView>(), Person
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAcceptDialogCommand(val message: Any) : ViewCommand<PersonalAccountView>("showAcceptDialog", SkipStrategy::class.java) {
+    inner class ShowAcceptDialogCommand(val message: Any?) : ViewCommand<PersonalAccountView>("showAcceptDialog", SkipStrategy::class.java) {
         override fun apply(view: PersonalAccountView) {
             view.showAcceptDialog(message)
         }
@@ -171,7 +171,7 @@ class `PersonalAccountView$$State` : MvpViewState<PersonalAccountView>(), Person
      * The action is passed on as it stands and runs against the dialog of whichever view showed
      * it.
      */
-    override fun showAlertDialog(title: Any, message: Any, action: (dialog: DialogInterface) -> Unit) {
+    override fun showAlertDialog(title: Any?, message: Any?, action: (dialog: DialogInterface) -> Unit) {
         val command = ShowAlertDialogCommand(title, message, action)
         viewCommands.beforeApply(command)
 
@@ -181,7 +181,7 @@ class `PersonalAccountView$$State` : MvpViewState<PersonalAccountView>(), Person
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAlertDialogCommand(val title: Any, val message: Any, val action: (dialog: DialogInterface) -> Unit) : ViewCommand<PersonalAccountView>("showAlertDialog", SkipStrategy::class.java) {
+    inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: (dialog: DialogInterface) -> Unit) : ViewCommand<PersonalAccountView>("showAlertDialog", SkipStrategy::class.java) {
         override fun apply(view: PersonalAccountView) {
             view.showAlertDialog(title, message, action)
         }
@@ -191,7 +191,7 @@ class `PersonalAccountView$$State` : MvpViewState<PersonalAccountView>(), Person
      * Each error goes to the views attached at that moment and is never replayed, so an error
      * raised while detached goes unreported.
      */
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command = HandleErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -201,13 +201,13 @@ class `PersonalAccountView$$State` : MvpViewState<PersonalAccountView>(), Person
         viewCommands.afterApply(command)
     }
 
-    inner class HandleErrorCommand(val error: Throwable) : ViewCommand<PersonalAccountView>("handleError", SkipStrategy::class.java) {
+    inner class HandleErrorCommand(val error: Throwable?) : ViewCommand<PersonalAccountView>("handleError", SkipStrategy::class.java) {
         override fun apply(view: PersonalAccountView) {
             view.handleError(error)
         }
     }
 
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command = HandleAuthErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -217,13 +217,13 @@ class `PersonalAccountView$$State` : MvpViewState<PersonalAccountView>(), Person
         viewCommands.afterApply(command)
     }
 
-    inner class HandleAuthErrorCommand(val error: Throwable) : ViewCommand<PersonalAccountView>("handleAuthError", SkipStrategy::class.java) {
+    inner class HandleAuthErrorCommand(val error: Throwable?) : ViewCommand<PersonalAccountView>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: PersonalAccountView) {
             view.handleAuthError(error)
         }
     }
 
-    override fun showToastMessage(message: Any) {
+    override fun showToastMessage(message: Any?) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -233,13 +233,13 @@ class `PersonalAccountView$$State` : MvpViewState<PersonalAccountView>(), Person
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToastMessageCommand(val message: Any) : ViewCommand<PersonalAccountView>("showToastMessage", SkipStrategy::class.java) {
+    inner class ShowToastMessageCommand(val message: Any?) : ViewCommand<PersonalAccountView>("showToastMessage", SkipStrategy::class.java) {
         override fun apply(view: PersonalAccountView) {
             view.showToastMessage(message)
         }
     }
 
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
         val command = HandleResponseErrorBodyCommand(errorBodyString)
         viewCommands.beforeApply(command)
 
@@ -249,7 +249,7 @@ class `PersonalAccountView$$State` : MvpViewState<PersonalAccountView>(), Person
         viewCommands.afterApply(command)
     }
 
-    inner class HandleResponseErrorBodyCommand(val errorBodyString: String) : ViewCommand<PersonalAccountView>("handleResponseErrorBody", SkipStrategy::class.java) {
+    inner class HandleResponseErrorBodyCommand(val errorBodyString: String?) : ViewCommand<PersonalAccountView>("handleResponseErrorBody", SkipStrategy::class.java) {
         override fun apply(view: PersonalAccountView) {
             view.handleResponseErrorBody(errorBodyString)
         }
@@ -291,7 +291,7 @@ class `PersonalAccountView$$State` : MvpViewState<PersonalAccountView>(), Person
         }
     }
 
-    override fun showTechDialog(message: Any) {
+    override fun showTechDialog(message: Any?) {
         val command = ShowTechDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -301,7 +301,7 @@ class `PersonalAccountView$$State` : MvpViewState<PersonalAccountView>(), Person
         viewCommands.afterApply(command)
     }
 
-    inner class ShowTechDialogCommand(val message: Any) : ViewCommand<PersonalAccountView>("showTechDialog", SkipStrategy::class.java) {
+    inner class ShowTechDialogCommand(val message: Any?) : ViewCommand<PersonalAccountView>("showTechDialog", SkipStrategy::class.java) {
         override fun apply(view: PersonalAccountView) {
             view.showTechDialog(message)
         }

@@ -248,7 +248,7 @@ class `PersonalDataView$$State`: MvpViewState<PersonalDataView>(), PersonalDataV
     /**
      * Here only the message is non-null, unlike the other dialogs, whose message may be null.
      */
-    inner class ShowAlertDialogCommand(val title:Any?, val message: Any, val action:(dialog: DialogInterface) -> Unit): ViewCommand<PersonalDataView>(
+    inner class ShowAlertDialogCommand(val title:Any?, val message: Any?, val action:(dialog: DialogInterface) -> Unit): ViewCommand<PersonalDataView>(
         "showAlertDialog",
         SkipStrategy::class.java    ) {
         override fun apply(view: PersonalDataView) {
@@ -256,7 +256,7 @@ class `PersonalDataView$$State`: MvpViewState<PersonalDataView>(), PersonalDataV
         }
     }
 
-    override fun showAlertDialog(title:Any?, message: Any, action:(dialog: DialogInterface) -> Unit) {
+    override fun showAlertDialog(title:Any?, message: Any?, action:(dialog: DialogInterface) -> Unit) {
         val command = ShowAlertDialogCommand(title, message, action)
         viewCommands.beforeApply(command)
 
@@ -270,7 +270,7 @@ class `PersonalDataView$$State`: MvpViewState<PersonalDataView>(), PersonalDataV
         viewCommands.afterApply(command)
     }
 
-    inner class HandleErrorCommand(val error: Throwable): ViewCommand<PersonalDataView>(
+    inner class HandleErrorCommand(val error: Throwable?): ViewCommand<PersonalDataView>(
         "handleError",
         SkipStrategy::class.java    ) {
         override fun apply(view: PersonalDataView) {
@@ -282,7 +282,7 @@ class `PersonalDataView$$State`: MvpViewState<PersonalDataView>(), PersonalDataV
      * Errors are delivered only to views attached right now; an error raised during recreation is
      * lost.
      */
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command = HandleErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -296,7 +296,7 @@ class `PersonalDataView$$State`: MvpViewState<PersonalDataView>(), PersonalDataV
         viewCommands.afterApply(command)
     }
 
-    inner class HandleAuthErrorCommand(val error: Throwable): ViewCommand<PersonalDataView>(
+    inner class HandleAuthErrorCommand(val error: Throwable?): ViewCommand<PersonalDataView>(
         "handleAuthError",
         SkipStrategy::class.java    ) {
         override fun apply(view: PersonalDataView) {
@@ -308,7 +308,7 @@ class `PersonalDataView$$State`: MvpViewState<PersonalDataView>(), PersonalDataV
      * Auth errors follow the same drop-when-detached rule, so any handling they trigger needs a
      * view attached at that moment.
      */
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command = HandleAuthErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -344,7 +344,7 @@ class `PersonalDataView$$State`: MvpViewState<PersonalDataView>(), PersonalDataV
         viewCommands.afterApply(command)
     }
 
-    inner class HandleResponseErrorBodyCommand(val errorBodyString: String): ViewCommand<PersonalDataView>(
+    inner class HandleResponseErrorBodyCommand(val errorBodyString: String?): ViewCommand<PersonalDataView>(
         "handleResponseErrorBody",
         SkipStrategy::class.java    ) {
         override fun apply(view: PersonalDataView) {
@@ -352,7 +352,7 @@ class `PersonalDataView$$State`: MvpViewState<PersonalDataView>(), PersonalDataV
         }
     }
 
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
         val command = HandleResponseErrorBodyCommand(errorBodyString)
         viewCommands.beforeApply(command)
 

@@ -354,7 +354,7 @@ class `PinLockView$$State` : MvpViewState<PinLockView>(), PinLockView {
 	/**
 	 * Errors raised while no view is attached are lost, because SkipStrategy does not queue them.
 	 */
-	override fun handleError(error: Throwable) {
+	override fun handleError(error: Throwable?) {
 		val command = HandleErrorCommand(error)
 		viewCommands.beforeApply(command)
 
@@ -369,7 +369,7 @@ class `PinLockView$$State` : MvpViewState<PinLockView>(), PinLockView {
 
 	}
 
-	inner class HandleErrorCommand(val error: Throwable) :
+	inner class HandleErrorCommand(val error: Throwable?) :
 			ViewCommand<PinLockView>("handleError", SkipStrategy::class.java) {
 
 		override fun apply(view: PinLockView) {
@@ -377,7 +377,7 @@ class `PinLockView$$State` : MvpViewState<PinLockView>(), PinLockView {
 		}
 	}
 
-	override fun handleAuthError(error: Throwable) {
+	override fun handleAuthError(error: Throwable?) {
 		val command = HandleAuthErrorCommand(error)
 		viewCommands.beforeApply(command)
 
@@ -392,7 +392,7 @@ class `PinLockView$$State` : MvpViewState<PinLockView>(), PinLockView {
 
 	}
 
-	inner class HandleAuthErrorCommand(val error: Throwable) :
+	inner class HandleAuthErrorCommand(val error: Throwable?) :
 			ViewCommand<PinLockView>("handleAuthError", SkipStrategy::class.java) {
 
 		override fun apply(view: PinLockView) {
@@ -426,7 +426,7 @@ class `PinLockView$$State` : MvpViewState<PinLockView>(), PinLockView {
 	/**
 	 * The error body text is passed on unparsed; each view decides what to show.
 	 */
-	override fun handleResponseErrorBody(errorBodyString: String) {
+	override fun handleResponseErrorBody(errorBodyString: String?) {
 		val command = HandleResponseErrorBodyCommand(errorBodyString)
 		viewCommands.beforeApply(command)
 
@@ -441,7 +441,7 @@ class `PinLockView$$State` : MvpViewState<PinLockView>(), PinLockView {
 
 	}
 
-	inner class HandleResponseErrorBodyCommand(val errorBodyString: String) :
+	inner class HandleResponseErrorBodyCommand(val errorBodyString: String?) :
 			ViewCommand<PinLockView>("handleResponseErrorBody", SkipStrategy::class.java) {
 
 		override fun apply(view: PinLockView) {

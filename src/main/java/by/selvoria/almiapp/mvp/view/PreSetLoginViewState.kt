@@ -157,7 +157,7 @@ class `PreSetLoginView$$State` : MvpViewState<PreSetLoginView>(), PreSetLoginVie
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun handleError(e: Throwable) {
+    override fun handleError(e: Throwable?) {
         val viewCommand = HandleErrorCommand(e)
         viewCommands.beforeApply(viewCommand)
 
@@ -170,7 +170,7 @@ class `PreSetLoginView$$State` : MvpViewState<PreSetLoginView>(), PreSetLoginVie
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun handleAuthError(e: Throwable) {
+    override fun handleAuthError(e: Throwable?) {
         val viewCommand = HandleAuthErrorCommand(e)
         viewCommands.beforeApply(viewCommand)
 
@@ -196,7 +196,7 @@ class `PreSetLoginView$$State` : MvpViewState<PreSetLoginView>(), PreSetLoginVie
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
         val viewCommand = HandleResponseErrorBodyCommand(errorBodyString)
         viewCommands.beforeApply(viewCommand)
 
@@ -358,13 +358,13 @@ class `PreSetLoginView$$State` : MvpViewState<PreSetLoginView>(), PreSetLoginVie
      * The Throwable is kept as given and passed through; this state class does no mapping or
      * filtering of errors.
      */
-    inner class HandleErrorCommand(val error: Throwable) : ViewCommand<PreSetLoginView>("handleError", SkipStrategy::class.java) {
+    inner class HandleErrorCommand(val error: Throwable?) : ViewCommand<PreSetLoginView>("handleError", SkipStrategy::class.java) {
         override fun apply(view: PreSetLoginView) {
             view.handleError(error);
         }
     }
 
-    inner class HandleAuthErrorCommand(val error: Throwable) : ViewCommand<PreSetLoginView>("handleAuthError", SkipStrategy::class.java) {
+    inner class HandleAuthErrorCommand(val error: Throwable?) : ViewCommand<PreSetLoginView>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: PreSetLoginView) {
             view.handleAuthError(error);
         }
@@ -379,7 +379,7 @@ class `PreSetLoginView$$State` : MvpViewState<PreSetLoginView>(), PreSetLoginVie
     /**
      * The raw error body string is forwarded as is; parsing it is left to the view.
      */
-    inner class HandleResponseErrorBodyCommand(val errorBodyString: String) : ViewCommand<PreSetLoginView>("handleResponseErrorBody", SkipStrategy::class.java) {
+    inner class HandleResponseErrorBodyCommand(val errorBodyString: String?) : ViewCommand<PreSetLoginView>("handleResponseErrorBody", SkipStrategy::class.java) {
         override fun apply(view: PreSetLoginView) {
             view.handleResponseErrorBody(errorBodyString);
         }

@@ -131,7 +131,7 @@ class `SalesDetailView$$State` : MvpViewState<SalesDetailView>(), SalesDetailVie
      * The same Throwable goes to every attached view, so a view must not assume it is the only one
      * handling it.
      */
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command = HandleErrorCommand(error)
         viewCommands.beforeApply(command)
         if(hasNotView()) return
@@ -139,12 +139,12 @@ class `SalesDetailView$$State` : MvpViewState<SalesDetailView>(), SalesDetailVie
         viewCommands.afterApply(command)
     }
 
-    inner class HandleErrorCommand(val error: Throwable) : ViewCommand<SalesDetailView>("handleError", SkipStrategy::class.java)
+    inner class HandleErrorCommand(val error: Throwable?) : ViewCommand<SalesDetailView>("handleError", SkipStrategy::class.java)
     {
         override fun apply(view: SalesDetailView) = view.handleError(error)
     }
 
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command = HandleAuthErrorCommand(error)
         viewCommands.beforeApply(command)
         if(hasNotView()) return
@@ -152,7 +152,7 @@ class `SalesDetailView$$State` : MvpViewState<SalesDetailView>(), SalesDetailVie
         viewCommands.afterApply(command)
     }
 
-    inner class HandleAuthErrorCommand(val error: Throwable) : ViewCommand<SalesDetailView>("handleAuthError", SkipStrategy::class.java)
+    inner class HandleAuthErrorCommand(val error: Throwable?) : ViewCommand<SalesDetailView>("handleAuthError", SkipStrategy::class.java)
     {
         override fun apply(view: SalesDetailView) = view.handleAuthError(error)
     }
@@ -173,7 +173,7 @@ class `SalesDetailView$$State` : MvpViewState<SalesDetailView>(), SalesDetailVie
     /**
      * The raw error body goes to the view unparsed; reading it is the view's job.
      */
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
         val command = HandleResponseErrorBodyCommand(errorBodyString)
         viewCommands.beforeApply(command)
         if(hasNotView()) return
@@ -181,7 +181,7 @@ class `SalesDetailView$$State` : MvpViewState<SalesDetailView>(), SalesDetailVie
         viewCommands.afterApply(command)
     }
 
-    inner class HandleResponseErrorBodyCommand(val errorBodyString: String)
+    inner class HandleResponseErrorBodyCommand(val errorBodyString: String?)
         : ViewCommand<SalesDetailView>("handleResponseErrorBody", SkipStrategy::class.java)
     {
         override fun apply(view: SalesDetailView) = view.handleResponseErrorBody(errorBodyString)

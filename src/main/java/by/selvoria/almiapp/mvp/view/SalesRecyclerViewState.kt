@@ -124,7 +124,7 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
     /**
      * The listener is passed on as given, so it runs in whichever view showed the dialog.
      */
-    override fun showErrorDialog(message: Any, listener: (DialogInterface, Int) -> Unit) {
+    override fun showErrorDialog(message: Any?, listener: (DialogInterface, Int) -> Unit) {
 
         val command = ShowErrorDialogCommand(message, listener)
         viewCommands.beforeApply(command)
@@ -143,7 +143,7 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
      * for a later view.
      */
     inner class ShowErrorDialogCommand(
-        val message: Any,
+        val message: Any?,
         val listener: (DialogInterface, Int) -> Unit
     ) :
         ViewCommand<SalesRecyclerView>(
@@ -153,7 +153,7 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
         override fun apply(view: SalesRecyclerView) = view.showErrorDialog(message, listener)
     }
 
-    override fun showSuccessDialog(message: Any) {
+    override fun showSuccessDialog(message: Any?) {
 
         val command = ShowSuccessDialogCommand(message)
         viewCommands.beforeApply(command)
@@ -167,7 +167,7 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSuccessDialogCommand(val message: Any) :
+    inner class ShowSuccessDialogCommand(val message: Any?) :
         ViewCommand<SalesRecyclerView>(
             "showSuccessDialog",
             SkipStrategy::class.java
@@ -175,7 +175,7 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
         override fun apply(view: SalesRecyclerView) = view.showSuccessDialog(message)
     }
 
-    override fun showSnackBarMessage(message: Any) {
+    override fun showSnackBarMessage(message: Any?) {
 
         val command = ShowSnackBarMessageCommand(message)
         viewCommands.beforeApply(command)
@@ -189,13 +189,13 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSnackBarMessageCommand(val message: Any) :
+    inner class ShowSnackBarMessageCommand(val message: Any?) :
         ViewCommand<SalesRecyclerView>("showSnackBarMessage",
             SkipStrategy::class.java) {
         override fun apply(view: SalesRecyclerView) = view.showSnackBarMessage(message)
     }
 
-    override fun showAcceptDialog(message: Any) {
+    override fun showAcceptDialog(message: Any?) {
 
         val command = ShowAcceptDialogCommand(message)
         viewCommands.beforeApply(command)
@@ -209,7 +209,7 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAcceptDialogCommand(val message: Any) :
+    inner class ShowAcceptDialogCommand(val message: Any?) :
         ViewCommand<SalesRecyclerView>(
             "showAcceptDialog",
             SkipStrategy::class.java
@@ -222,8 +222,8 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
      * more than once.
      */
     override fun showAlertDialog(
-        title: Any,
-        message: Any,
+        title: Any?,
+        message: Any?,
         action: (dialog: DialogInterface) -> Unit
     ) {
 
@@ -240,8 +240,8 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
     }
 
     inner class ShowAlertDialogCommand(
-        val title: Any,
-        val message: Any,
+        val title: Any?,
+        val message: Any?,
         val action: (DialogInterface) -> Unit
     ) :
         ViewCommand<SalesRecyclerView>("showAlertDialog",
@@ -253,7 +253,7 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
      * Errors raised while no view is attached are dropped, so a caller needing a guaranteed report
      * must not rely on this path alone.
      */
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
 
         val command = HandleErrorCommand(error)
         viewCommands.beforeApply(command)
@@ -267,7 +267,7 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
         viewCommands.afterApply(command)
     }
 
-    inner class HandleErrorCommand(val error: Throwable) :
+    inner class HandleErrorCommand(val error: Throwable?) :
         ViewCommand<SalesRecyclerView>("handleError", SkipStrategy::class.java) {
         override fun apply(view: SalesRecyclerView) = view.handleError(error)
     }
@@ -276,7 +276,7 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
      * Auth errors use the same skip rule as other errors and are never queued for a view that
      * attaches later.
      */
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
 
         val command = HandleAuthErrorCommand(error)
         viewCommands.beforeApply(command)
@@ -290,13 +290,13 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
         viewCommands.afterApply(command)
     }
 
-    inner class HandleAuthErrorCommand(val error: Throwable) :
+    inner class HandleAuthErrorCommand(val error: Throwable?) :
         ViewCommand<SalesRecyclerView>("handleAuthError",
             SkipStrategy::class.java) {
         override fun apply(view: SalesRecyclerView) = view.handleAuthError(error)
     }
 
-    override fun showToastMessage(message: Any) {
+    override fun showToastMessage(message: Any?) {
 
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
@@ -310,7 +310,7 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToastMessageCommand(val message: Any) :
+    inner class ShowToastMessageCommand(val message: Any?) :
         ViewCommand<SalesRecyclerView>(
             "showToastMessage",
             SkipStrategy::class.java
@@ -321,7 +321,7 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
     /**
      * The body is forwarded as raw text; any parsing is left to the view.
      */
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
 
         val command = HandleResponseErrorBodyCommand(errorBodyString)
         viewCommands.beforeApply(command)
@@ -335,7 +335,7 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
         viewCommands.afterApply(command)
     }
 
-    inner class HandleResponseErrorBodyCommand(val errorBodyString: String) : ViewCommand<SalesRecyclerView>(
+    inner class HandleResponseErrorBodyCommand(val errorBodyString: String?) : ViewCommand<SalesRecyclerView>(
         "handleResponseErrorBody",
         SkipStrategy::class.java
     ) {
@@ -384,7 +384,7 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
         override fun apply(view: SalesRecyclerView) = view.handleNetworkFound()
     }
 
-    override fun showTechDialog(message: Any) {
+    override fun showTechDialog(message: Any?) {
 
         val command = ShowTechDialogCommand(message)
         viewCommands.beforeApply(command)
@@ -398,7 +398,7 @@ class `SalesRecyclerView$$State` : MvpViewState<SalesRecyclerView>(), SalesRecyc
         viewCommands.afterApply(command)
     }
 
-    inner class ShowTechDialogCommand(val message: Any) :
+    inner class ShowTechDialogCommand(val message: Any?) :
         ViewCommand<SalesRecyclerView>(
             "showTechDialog",
             SkipStrategy::class.java

@@ -47,7 +47,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
    * The listener is stored in the command, so it is held for as long as the command stays in the
    * queue.
    */
-  override fun showErrorDialog(message: Any?, listener: ((dialog: DialogInterface, which: Int) -> Unit)?) {
+  override fun showErrorDialog(message: Any?, listener: (dialog: DialogInterface, which: Int) -> Unit) {
     val command = ShowErrorDialogCommand(message, listener)
     viewCommands.beforeApply(command)
 
@@ -103,7 +103,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
    * Title, message and action are captured together, so a later apply shows the same alert with
    * the same callback.
    */
-  override fun showAlertDialog(title: Any?, message: Any?, action: ((dialog: DialogInterface) -> Unit)?) {
+  override fun showAlertDialog(title: Any?, message: Any?, action: (dialog: DialogInterface) -> Unit) {
     val command = ShowAlertDialogCommand(title, message, action)
     viewCommands.beforeApply(command)
 
@@ -259,7 +259,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
    * The name passed to ViewCommand is the method name, and strategies that match commands by name
    * compare against it.
    */
-  inner class ShowErrorDialogCommand(val message: Any?, val listener: ((dialog: DialogInterface, which: Int) -> Unit)?) : ViewCommand<SalesView>("showErrorDialog", SkipStrategy::class.java) {
+  inner class ShowErrorDialogCommand(val message: Any?, val listener: (dialog: DialogInterface, which: Int) -> Unit) : ViewCommand<SalesView>("showErrorDialog", SkipStrategy::class.java) {
     override fun apply(view: SalesView) {
       view.showErrorDialog(message, listener)
     }
@@ -287,7 +287,7 @@ class `SalesView$$State` : MvpViewState<SalesView>(), SalesView {
    * Constructor values are fixed when the command is created; apply always replays those values
    * rather than current ones.
    */
-  inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: ((dialog: DialogInterface) -> Unit)?) : ViewCommand<SalesView>("showAlertDialog", SkipStrategy::class.java) {
+  inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: (dialog: DialogInterface) -> Unit) : ViewCommand<SalesView>("showAlertDialog", SkipStrategy::class.java) {
     override fun apply(view: SalesView) {
       view.showAlertDialog(title, message, action)
     }

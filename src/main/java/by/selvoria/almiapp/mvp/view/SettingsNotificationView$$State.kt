@@ -239,13 +239,13 @@ class `SettingsNotificationView$$State` :
     /**
      * The Throwable is passed through unchanged; each attached view does its own handling.
      */
-    inner class HandleErrorCommand(val error: Throwable) :
+    inner class HandleErrorCommand(val error: Throwable?) :
         ViewCommand<SettingsNotificationView>("handleError", SkipStrategy::class.java) {
         override fun apply(view: SettingsNotificationView) {
             view.handleError(error)
         }
     }
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command =
             HandleErrorCommand(
                 error
@@ -259,13 +259,13 @@ class `SettingsNotificationView$$State` :
         }
         viewCommands.afterApply(command)
     }
-    inner class HandleAuthErrorCommand(val error: Throwable) :
+    inner class HandleAuthErrorCommand(val error: Throwable?) :
         ViewCommand<SettingsNotificationView>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: SettingsNotificationView) {
             view.handleAuthError(error)
         }
     }
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command =
             HandleAuthErrorCommand(
                 error
@@ -299,7 +299,7 @@ class `SettingsNotificationView$$State` :
         }
         viewCommands.afterApply(command)
     }
-    inner class HandleResponseErrorBodyCommand(val errorBodyString: String) :
+    inner class HandleResponseErrorBodyCommand(val errorBodyString: String?) :
         ViewCommand<SettingsNotificationView>("handleResponseErrorBody", SkipStrategy::class.java) {
         override fun apply(view: SettingsNotificationView) {
             view.handleResponseErrorBody(errorBodyString)
@@ -309,7 +309,7 @@ class `SettingsNotificationView$$State` :
      * errorBodyString is non-null here, unlike the Any? message parameters of the dialog and toast
      * commands.
      */
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
         val command =
             HandleResponseErrorBodyCommand(
                 errorBodyString

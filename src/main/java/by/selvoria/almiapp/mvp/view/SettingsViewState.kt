@@ -229,7 +229,7 @@ class `SettingsView$$State` :
     /**
      * Errors go through SkipStrategy, so an error raised while no view is attached is never shown.
      */
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command =
             HandleErrorCommand(
                 error
@@ -249,7 +249,7 @@ class `SettingsView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command =
             HandleAuthErrorCommand(
                 error
@@ -529,7 +529,7 @@ class `SettingsView$$State` :
     }
 
     inner class HandleErrorCommand internal constructor(
-        val error: Throwable
+        val error: Throwable?
     ) : ViewCommand<SettingsView>(
         "handleError",
         SkipStrategy::class.java
@@ -542,7 +542,7 @@ class `SettingsView$$State` :
     }
 
     inner class HandleAuthErrorCommand internal constructor(
-        val error: Throwable
+        val error: Throwable?
     ) : ViewCommand<SettingsView>(
         "handleAuthError",
         SkipStrategy::class.java

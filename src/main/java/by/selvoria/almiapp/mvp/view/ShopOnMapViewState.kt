@@ -60,7 +60,7 @@ class `ShopOnMapView$$State` : MvpViewState<ShopOnMapView>(), ShopOnMapView {
      * The listener lambda is held by the command object; with SkipStrategy it is not kept after
      * this call.
      */
-    override fun showErrorDialog(message: Any, listener: (DialogInterface, Int) -> Unit) {
+    override fun showErrorDialog(message: Any?, listener: (DialogInterface, Int) -> Unit) {
         val command = ShowErrorDialogCommand(message, listener)
         viewCommands.beforeApply(command)
 
@@ -70,7 +70,7 @@ class `ShopOnMapView$$State` : MvpViewState<ShopOnMapView>(), ShopOnMapView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSuccessDialog(message: Any) {
+    override fun showSuccessDialog(message: Any?) {
         val command = ShowSuccessDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -80,7 +80,7 @@ class `ShopOnMapView$$State` : MvpViewState<ShopOnMapView>(), ShopOnMapView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackBarMessage(message: Any) {
+    override fun showSnackBarMessage(message: Any?) {
         val command = ShowSnackBarMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -90,7 +90,7 @@ class `ShopOnMapView$$State` : MvpViewState<ShopOnMapView>(), ShopOnMapView {
         viewCommands.afterApply(command)
     }
 
-    override fun showAcceptDialog(message: Any) {
+    override fun showAcceptDialog(message: Any?) {
         val command = ShowAcceptDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -103,7 +103,7 @@ class `ShopOnMapView$$State` : MvpViewState<ShopOnMapView>(), ShopOnMapView {
     /**
      * The action is forwarded as given; the view decides when it runs.
      */
-    override fun showAlertDialog(title: Any, message: Any, action: (DialogInterface) -> Unit) {
+    override fun showAlertDialog(title: Any?, message: Any?, action: (DialogInterface) -> Unit) {
         val command = ShowAlertDialogCommand(title, message, action)
         viewCommands.beforeApply(command)
 
@@ -113,7 +113,7 @@ class `ShopOnMapView$$State` : MvpViewState<ShopOnMapView>(), ShopOnMapView {
         viewCommands.afterApply(command)
     }
 
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command = HandleErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -123,7 +123,7 @@ class `ShopOnMapView$$State` : MvpViewState<ShopOnMapView>(), ShopOnMapView {
         viewCommands.afterApply(command)
     }
 
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command = HandleAuthErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -133,7 +133,7 @@ class `ShopOnMapView$$State` : MvpViewState<ShopOnMapView>(), ShopOnMapView {
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: Any) {
+    override fun showToastMessage(message: Any?) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -146,7 +146,7 @@ class `ShopOnMapView$$State` : MvpViewState<ShopOnMapView>(), ShopOnMapView {
     /**
      * The raw error body string goes to every attached view unchanged.
      */
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
         val command = HandleResponseErrorBodyCommand(errorBodyString)
         viewCommands.beforeApply(command)
 
@@ -180,7 +180,7 @@ class `ShopOnMapView$$State` : MvpViewState<ShopOnMapView>(), ShopOnMapView {
         viewCommands.afterApply(command)
     }
 
-    override fun showTechDialog(message: Any) {
+    override fun showTechDialog(message: Any?) {
         val command = ShowTechDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -245,25 +245,25 @@ class `ShopOnMapView$$State` : MvpViewState<ShopOnMapView>(), ShopOnMapView {
     /**
      * Carries the listener with the message so the replayed call is identical to the original.
      */
-    inner class ShowErrorDialogCommand(val message: Any, val listener: (DialogInterface, Int) -> Unit) : ViewCommand<ShopOnMapView>("showErrorDialog", SkipStrategy::class.java) {
+    inner class ShowErrorDialogCommand(val message: Any?, val listener: (DialogInterface, Int) -> Unit) : ViewCommand<ShopOnMapView>("showErrorDialog", SkipStrategy::class.java) {
         override fun apply(view: ShopOnMapView) {
             view.showErrorDialog(message, listener)
         }
     }
 
-    inner class ShowSuccessDialogCommand(val message: Any) : ViewCommand<ShopOnMapView>("showSuccessDialog", SkipStrategy::class.java) {
+    inner class ShowSuccessDialogCommand(val message: Any?) : ViewCommand<ShopOnMapView>("showSuccessDialog", SkipStrategy::class.java) {
         override fun apply(view: ShopOnMapView) {
             view.showSuccessDialog(message)
         }
     }
 
-    inner class ShowSnackBarMessageCommand(val message: Any) : ViewCommand<ShopOnMapView>("showSnackBarMessage", SkipStrategy::class.java) {
+    inner class ShowSnackBarMessageCommand(val message: Any?) : ViewCommand<ShopOnMapView>("showSnackBarMessage", SkipStrategy::class.java) {
         override fun apply(view: ShopOnMapView) {
             view.showSnackBarMessage(message)
         }
     }
 
-    inner class ShowAcceptDialogCommand(val message: Any) : ViewCommand<ShopOnMapView>("showAcceptDialog", SkipStrategy::class.java) {
+    inner class ShowAcceptDialogCommand(val message: Any?) : ViewCommand<ShopOnMapView>("showAcceptDialog", SkipStrategy::class.java) {
         override fun apply(view: ShopOnMapView) {
             view.showAcceptDialog(message)
         }
@@ -272,31 +272,31 @@ class `ShopOnMapView$$State` : MvpViewState<ShopOnMapView>(), ShopOnMapView {
     /**
      * Title, message and action are captured together so apply reproduces the exact call.
      */
-    inner class ShowAlertDialogCommand(val title: Any, val message: Any, val action: (DialogInterface) -> Unit) : ViewCommand<ShopOnMapView>("showAlertDialog", SkipStrategy::class.java) {
+    inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: (DialogInterface) -> Unit) : ViewCommand<ShopOnMapView>("showAlertDialog", SkipStrategy::class.java) {
         override fun apply(view: ShopOnMapView) {
             view.showAlertDialog(title, message, action)
         }
     }
 
-    inner class HandleErrorCommand(val error: Throwable) : ViewCommand<ShopOnMapView>("handleError", SkipStrategy::class.java) {
+    inner class HandleErrorCommand(val error: Throwable?) : ViewCommand<ShopOnMapView>("handleError", SkipStrategy::class.java) {
         override fun apply(view: ShopOnMapView) {
             view.handleError(error)
         }
     }
 
-    inner class HandleAuthErrorCommand(val error: Throwable) : ViewCommand<ShopOnMapView>("handleAuthError", SkipStrategy::class.java) {
+    inner class HandleAuthErrorCommand(val error: Throwable?) : ViewCommand<ShopOnMapView>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: ShopOnMapView) {
             view.handleAuthError(error)
         }
     }
 
-    inner class ShowToastMessageCommand(val message: Any) : ViewCommand<ShopOnMapView>("showToastMessage", SkipStrategy::class.java) {
+    inner class ShowToastMessageCommand(val message: Any?) : ViewCommand<ShopOnMapView>("showToastMessage", SkipStrategy::class.java) {
         override fun apply(view: ShopOnMapView) {
             view.showToastMessage(message)
         }
     }
 
-    inner class HandleResponseErrorBodyCommand(val errorBodyString: String) : ViewCommand<ShopOnMapView>("handleResponseErrorBody", SkipStrategy::class.java) {
+    inner class HandleResponseErrorBodyCommand(val errorBodyString: String?) : ViewCommand<ShopOnMapView>("handleResponseErrorBody", SkipStrategy::class.java) {
         override fun apply(view: ShopOnMapView) {
             view.handleResponseErrorBody(errorBodyString)
         }
@@ -318,7 +318,7 @@ class `ShopOnMapView$$State` : MvpViewState<ShopOnMapView>(), ShopOnMapView {
         }
     }
 
-    inner class ShowTechDialogCommand(val message: Any) : ViewCommand<ShopOnMapView>("showTechDialog", SkipStrategy::class.java) {
+    inner class ShowTechDialogCommand(val message: Any?) : ViewCommand<ShopOnMapView>("showTechDialog", SkipStrategy::class.java) {
         override fun apply(view: ShopOnMapView) {
             view.showTechDialog(message)
         }

@@ -42,7 +42,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
      * The listener reaches the views unchanged. It is called by whatever dialog the view builds,
      * not by this class.
      */
-    override fun showErrorDialog(message: Any, listener: (dialog: DialogInterface, which: Int) -> Unit) {
+    override fun showErrorDialog(message: Any?, listener: (dialog: DialogInterface, which: Int) -> Unit) {
         val command = ShowErrorDialogCommand(message, listener)
         viewCommands.beforeApply(command)
 
@@ -52,7 +52,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSuccessDialog(message: Any) {
+    override fun showSuccessDialog(message: Any?) {
         val command = ShowSuccessDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -62,7 +62,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackBarMessage(message: Any) {
+    override fun showSnackBarMessage(message: Any?) {
         val command = ShowSnackBarMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -72,7 +72,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
         viewCommands.afterApply(command)
     }
 
-    override fun showAcceptDialog(message: Any) {
+    override fun showAcceptDialog(message: Any?) {
         val command = ShowAcceptDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -82,7 +82,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
         viewCommands.afterApply(command)
     }
 
-    override fun showAlertDialog(title: Any, message: Any, action: (dialogInterface: DialogInterface) -> Unit) {
+    override fun showAlertDialog(title: Any?, message: Any?, action: (dialogInterface: DialogInterface) -> Unit) {
         val command = ShowAlertDialogCommand(title, message, action)
         viewCommands.beforeApply(command)
 
@@ -92,7 +92,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
         viewCommands.afterApply(command)
     }
 
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command = HandleErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -102,7 +102,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
         viewCommands.afterApply(command)
     }
 
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command = HandleAuthErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -112,7 +112,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: Any) {
+    override fun showToastMessage(message: Any?) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -156,7 +156,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
         viewCommands.afterApply(command)
     }
 
-    override fun showTechDialog(message: Any) {
+    override fun showTechDialog(message: Any?) {
         val command = ShowTechDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -211,7 +211,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
      * view again.
      */
     inner class ShowErrorDialogCommand(
-        val message: Any,
+        val message: Any?,
         val listener: (dialog: DialogInterface, which: Int) -> Unit
     ) : ViewCommand<SocialDocView>("showErrorDialog", SkipStrategy::class.java) {
         override fun apply(view: SocialDocView) {
@@ -220,7 +220,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
     }
 
     inner class ShowSuccessDialogCommand(
-        val message: Any
+        val message: Any?
     ) : ViewCommand<SocialDocView>("showSuccessDialog", SkipStrategy::class.java) {
         override fun apply(view: SocialDocView) {
             view.showSuccessDialog(message)
@@ -228,7 +228,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
     }
 
     inner class ShowSnackBarMessageCommand(
-        val message: Any
+        val message: Any?
     ) : ViewCommand<SocialDocView>("showSnackBarMessage", SkipStrategy::class.java) {
         override fun apply(view: SocialDocView) {
             view.showSnackBarMessage(message)
@@ -236,7 +236,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
     }
 
     inner class ShowAcceptDialogCommand(
-        val message: Any
+        val message: Any?
     ) : ViewCommand<SocialDocView>("showAcceptDialog", SkipStrategy::class.java) {
         override fun apply(view: SocialDocView) {
             view.showAcceptDialog(message)
@@ -247,8 +247,8 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
      * The action receives the dialog interface, which lets it act on the dialog that triggered it.
      */
     inner class ShowAlertDialogCommand(
-        val title: Any,
-        val message: Any,
+        val title: Any?,
+        val message: Any?,
         val action: (dialogInterface: DialogInterface) -> Unit
     ) : ViewCommand<SocialDocView>("showAlertDialog", SkipStrategy::class.java) {
         override fun apply(view: SocialDocView) {
@@ -257,7 +257,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
     }
 
     inner class HandleErrorCommand(
-        val error: Throwable
+        val error: Throwable?
     ) : ViewCommand<SocialDocView>("handleError", SkipStrategy::class.java) {
         override fun apply(view: SocialDocView) {
             view.handleError(error)
@@ -265,7 +265,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
     }
 
     inner class HandleAuthErrorCommand(
-        val error: Throwable
+        val error: Throwable?
     ) : ViewCommand<SocialDocView>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: SocialDocView) {
             view.handleAuthError(error)
@@ -273,7 +273,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
     }
 
     inner class ShowToastMessageCommand(
-        val message: Any
+        val message: Any?
     ) : ViewCommand<SocialDocView>("showToastMessage", SkipStrategy::class.java) {
         override fun apply(view: SocialDocView) {
             view.showToastMessage(message)
@@ -308,7 +308,7 @@ class `SocialDocView$$State` : MvpViewState<SocialDocView>(), SocialDocView {
     }
 
     inner class ShowTechDialogCommand(
-        val message: Any
+        val message: Any?
     ) : ViewCommand<SocialDocView>("showTechDialog", SkipStrategy::class.java) {
         override fun apply(view: SocialDocView) {
             view.showTechDialog(message)

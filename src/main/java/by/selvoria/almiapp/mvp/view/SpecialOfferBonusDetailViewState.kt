@@ -151,7 +151,7 @@ open class `SpecialOfferBonusDetailView$$State` : MvpViewState<SpecialOfferBonus
         viewCommands.afterApply(command)
     }
 
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command =
             HandleErrorCommand(
                 error
@@ -168,7 +168,7 @@ open class `SpecialOfferBonusDetailView$$State` : MvpViewState<SpecialOfferBonus
         viewCommands.afterApply(command)
     }
 
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command =
             HandleAuthErrorCommand(
                 error
@@ -357,13 +357,13 @@ open class `SpecialOfferBonusDetailView$$State` : MvpViewState<SpecialOfferBonus
      * The error is captured when the command is built and rethrown nowhere here; apply only passes
      * it to the view.
      */
-    inner class HandleErrorCommand(val error: Throwable) : ViewCommand<SpecialOfferBonusDetailView>("handleError", SkipStrategy::class.java) {
+    inner class HandleErrorCommand(val error: Throwable?) : ViewCommand<SpecialOfferBonusDetailView>("handleError", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferBonusDetailView) {
             view.handleError(error)
         }
     }
 
-    inner class HandleAuthErrorCommand(val error: Throwable) : ViewCommand<SpecialOfferBonusDetailView>("handleAuthError", SkipStrategy::class.java) {
+    inner class HandleAuthErrorCommand(val error: Throwable?) : ViewCommand<SpecialOfferBonusDetailView>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferBonusDetailView) {
             view.handleAuthError(error)
         }

@@ -49,7 +49,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
      * The listener is stored inside the command, so whatever it captures stays reachable until the
      * strategy discards the command.
      */
-    override fun showErrorDialog(title: Any, action: (dialog: DialogInterface, which: Int) -> Unit) {
+    override fun showErrorDialog(title: Any?, action: (dialog: DialogInterface, which: Int) -> Unit) {
         val command = ShowErrorDialogCommand(title, action)
         viewCommands.beforeApply(command)
 
@@ -62,7 +62,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
         viewCommands.afterApply(command)
     }
 
-    override fun showSuccessDialog(title: Any) {
+    override fun showSuccessDialog(title: Any?) {
         val command = ShowSuccessDialogCommand(title)
         viewCommands.beforeApply(command)
 
@@ -75,7 +75,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackBarMessage(message: Any) {
+    override fun showSnackBarMessage(message: Any?) {
         val command = ShowSnackBarMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -88,7 +88,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
         viewCommands.afterApply(command)
     }
 
-    override fun showAcceptDialog(title: Any) {
+    override fun showAcceptDialog(title: Any?) {
         val command = ShowAcceptDialogCommand(title)
         viewCommands.beforeApply(command)
 
@@ -105,7 +105,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
      * The action lambda is held by the command just like the error dialog listener, with the same
      * lifetime.
      */
-    override fun showAlertDialog(title: Any, message: Any, action: (DialogInterface) -> Unit) {
+    override fun showAlertDialog(title: Any?, message: Any?, action: (DialogInterface) -> Unit) {
         val command = ShowAlertDialogCommand(title, message, action)
         viewCommands.beforeApply(command)
 
@@ -118,7 +118,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
         viewCommands.afterApply(command)
     }
 
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command = HandleErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -131,7 +131,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
         viewCommands.afterApply(command)
     }
 
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command = HandleAuthErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -144,7 +144,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: Any) {
+    override fun showToastMessage(message: Any?) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -160,7 +160,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
     /**
      * The raw error body string is passed through unchanged; parsing it is up to the view.
      */
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
         val command = HandleResponseErrorBodyCommand(errorBodyString)
         viewCommands.beforeApply(command)
 
@@ -199,7 +199,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
         viewCommands.afterApply(command)
     }
 
-    override fun showTechDialog(message: Any) {
+    override fun showTechDialog(message: Any?) {
         val command = ShowTechDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -259,7 +259,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
      * the same value.
      */
     inner class ShowErrorDialogCommand(
-        val message: Any,
+        val message: Any?,
         val listener: (dialog: DialogInterface, which: Int) -> Unit
     ) : ViewCommand<SpecialOfferBonusView>("showErrorDialog", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferBonusView) {
@@ -268,7 +268,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
     }
 
     inner class ShowSuccessDialogCommand(
-        val message: Any
+        val message: Any?
     ) : ViewCommand<SpecialOfferBonusView>("showSuccessDialog", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferBonusView) {
             view.showSuccessDialog(message)
@@ -276,7 +276,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
     }
 
     inner class ShowSnackBarMessageCommand(
-        val message: Any
+        val message: Any?
     ) : ViewCommand<SpecialOfferBonusView>("showSnackBarMessage", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferBonusView) {
             view.showSnackBarMessage(message)
@@ -284,7 +284,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
     }
 
     inner class ShowAcceptDialogCommand(
-        val message: Any
+        val message: Any?
     ) : ViewCommand<SpecialOfferBonusView>("showAcceptDialog", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferBonusView) {
             view.showAcceptDialog(message)
@@ -292,8 +292,8 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
     }
 
     inner class ShowAlertDialogCommand(
-        val title: Any,
-        val message: Any,
+        val title: Any?,
+        val message: Any?,
         val action: (DialogInterface) -> Unit
     ) : ViewCommand<SpecialOfferBonusView>("showAlertDialog", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferBonusView) {
@@ -305,7 +305,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
      * The Throwable is kept inside the command so apply can pass the same instance on to the view.
      */
     inner class HandleErrorCommand(
-        val error: Throwable
+        val error: Throwable?
     ) : ViewCommand<SpecialOfferBonusView>("handleError", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferBonusView) {
             view.handleError(error)
@@ -313,7 +313,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
     }
 
     inner class HandleAuthErrorCommand(
-        val error: Throwable
+        val error: Throwable?
     ) : ViewCommand<SpecialOfferBonusView>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferBonusView) {
             view.handleAuthError(error)
@@ -321,7 +321,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
     }
 
     inner class ShowToastMessageCommand(
-        val message: Any
+        val message: Any?
     ) : ViewCommand<SpecialOfferBonusView>("showToastMessage", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferBonusView) {
             view.showToastMessage(message)
@@ -333,7 +333,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
      * the strategy.
      */
     inner class HandleResponseErrorBodyCommand(
-        val errorBodyString: String
+        val errorBodyString: String?
     ) : ViewCommand<SpecialOfferBonusView>("handleResponseErrorBody", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferBonusView) {
             view.handleResponseErrorBody(errorBodyString)
@@ -356,7 +356,7 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
     }
 
     inner class ShowTechDialogCommand(
-        val message: Any
+        val message: Any?
     ) : ViewCommand<SpecialOfferBonusView>("showTechDialog", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferBonusView) {
             view.showTechDialog(message)

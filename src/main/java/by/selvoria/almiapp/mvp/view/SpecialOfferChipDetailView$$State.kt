@@ -128,7 +128,7 @@ class `SpecialOfferChipDetailView$$State` : MvpViewState<SpecialOfferChipDetailV
    * The error is delivered once to each attached view. Under SkipStrategy an error raised while no
    * view is attached is never shown.
    */
-  override fun handleError(error: Throwable): Unit {
+  override fun handleError(error: Throwable?): Unit {
     val command = HandleErrorCommand(error)
     viewCommands.beforeApply(command)
 
@@ -141,7 +141,7 @@ class `SpecialOfferChipDetailView$$State` : MvpViewState<SpecialOfferChipDetailV
     viewCommands.afterApply(command)
   }
 
-  override fun handleAuthError(error: Throwable): Unit {
+  override fun handleAuthError(error: Throwable?): Unit {
     val command = HandleAuthErrorCommand(error)
     viewCommands.beforeApply(command)
 
@@ -171,7 +171,7 @@ class `SpecialOfferChipDetailView$$State` : MvpViewState<SpecialOfferChipDetailV
    * The raw response body text is passed through as is. Any parsing or an empty body is left to
    * the view.
    */
-  override fun handleResponseErrorBody(errorBodyString: String): Unit {
+  override fun handleResponseErrorBody(errorBodyString: String?): Unit {
     val command = HandleResponseErrorBodyCommand(errorBodyString)
     viewCommands.beforeApply(command)
 
@@ -323,7 +323,7 @@ class `SpecialOfferChipDetailView$$State` : MvpViewState<SpecialOfferChipDetailV
   }
 
   inner class HandleErrorCommand(
-    val error: Throwable,
+    val error: Throwable?,
   ) : ViewCommand<SpecialOfferChipDetailView>("handleError", SkipStrategy::class.java) {
     override fun apply(view: SpecialOfferChipDetailView): Unit {
       view.handleError(error)
@@ -331,7 +331,7 @@ class `SpecialOfferChipDetailView$$State` : MvpViewState<SpecialOfferChipDetailV
   }
 
   inner class HandleAuthErrorCommand(
-    val error: Throwable,
+    val error: Throwable?,
   ) : ViewCommand<SpecialOfferChipDetailView>("handleAuthError", SkipStrategy::class.java) {
     override fun apply(view: SpecialOfferChipDetailView): Unit {
       view.handleAuthError(error)
@@ -347,7 +347,7 @@ class `SpecialOfferChipDetailView$$State` : MvpViewState<SpecialOfferChipDetailV
   }
 
   inner class HandleResponseErrorBodyCommand(
-    val errorBodyString: String,
+    val errorBodyString: String?,
   ) : ViewCommand<SpecialOfferChipDetailView>("handleResponseErrorBody", SkipStrategy::class.java) {
     override fun apply(view: SpecialOfferChipDetailView): Unit {
       view.handleResponseErrorBody(errorBodyString)

@@ -44,7 +44,7 @@ class `SpecialOfferChipView$$State` : MvpViewState<SpecialOfferChipView>(), Spec
         viewCommands.afterApply(command)
     }
 
-    override fun showErrorDialog(message: Any?, listener: ((dialog: DialogInterface?, which: Int?) -> Unit)?) {
+    override fun showErrorDialog(message: Any?, listener: (dialog: DialogInterface, which: Int) -> Unit) {
         // The listener is held by the command object, and it is called only while some view is
         // attached.
         val command = ShowErrorDialogCommand(message, listener)
@@ -98,7 +98,7 @@ class `SpecialOfferChipView$$State` : MvpViewState<SpecialOfferChipView>(), Spec
         viewCommands.afterApply(command)
     }
 
-    override fun showAlertDialog(title: Any?, message: Any?, action: ((dialog: DialogInterface?) -> Unit)?) {
+    override fun showAlertDialog(title: Any?, message: Any?, action: (dialog: DialogInterface) -> Unit) {
         // The action lambda travels with the command, and a call made while no view is attached is
         // dropped, so the action never runs.
         val command = ShowAlertDialogCommand(title, message, action)
@@ -259,7 +259,7 @@ class `SpecialOfferChipView$$State` : MvpViewState<SpecialOfferChipView>(), Spec
      * The string tag passed to ViewCommand matches the method name, which lets the queue tell
      * commands apart.
      */
-    inner class ShowErrorDialogCommand(val message: Any?, val listener: ((dialog: DialogInterface?, which: Int?) -> Unit)?) : ViewCommand<SpecialOfferChipView>("showErrorDialog", SkipStrategy::class.java) {
+    inner class ShowErrorDialogCommand(val message: Any?, val listener: (dialog: DialogInterface, which: Int) -> Unit) : ViewCommand<SpecialOfferChipView>("showErrorDialog", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferChipView) {
             view.showErrorDialog(message, listener)
         }
@@ -283,7 +283,7 @@ class `SpecialOfferChipView$$State` : MvpViewState<SpecialOfferChipView>(), Spec
         }
     }
 
-    inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: ((dialog: DialogInterface?) -> Unit)?) : ViewCommand<SpecialOfferChipView>("showAlertDialog", SkipStrategy::class.java) {
+    inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: (dialog: DialogInterface) -> Unit) : ViewCommand<SpecialOfferChipView>("showAlertDialog", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferChipView) {
             view.showAlertDialog(title, message, action)
         }

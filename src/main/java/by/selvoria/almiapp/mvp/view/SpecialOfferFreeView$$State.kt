@@ -51,7 +51,7 @@ class `SpecialOfferFreeView$$State` : MvpViewState<SpecialOfferFreeView>(), Spec
      * The listener is kept inside the command object. A view attached later never receives it,
      * because the strategy keeps nothing.
      */
-    override fun showErrorDialog(message: Any,listener: (DialogInterface, Int) -> Unit) {
+    override fun showErrorDialog(message: Any?,listener: (DialogInterface, Int) -> Unit) {
         val command = ShowErrorDialogCommand(message,listener)
         viewCommands.beforeApply(command)
 
@@ -67,7 +67,7 @@ class `SpecialOfferFreeView$$State` : MvpViewState<SpecialOfferFreeView>(), Spec
     }
 
 
-    override fun showSuccessDialog(message: Any) {
+    override fun showSuccessDialog(message: Any?) {
         val command = ShowSuccessDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -82,7 +82,7 @@ class `SpecialOfferFreeView$$State` : MvpViewState<SpecialOfferFreeView>(), Spec
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackBarMessage(message: Any) {
+    override fun showSnackBarMessage(message: Any?) {
         val command = ShowSnackBarMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -97,7 +97,7 @@ class `SpecialOfferFreeView$$State` : MvpViewState<SpecialOfferFreeView>(), Spec
         viewCommands.afterApply(command)
     }
 
-    override fun showAcceptDialog(message: Any) {
+    override fun showAcceptDialog(message: Any?) {
         val command = ShowAcceptDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -131,7 +131,7 @@ class `SpecialOfferFreeView$$State` : MvpViewState<SpecialOfferFreeView>(), Spec
         viewCommands.afterApply(command)
     }
 
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command = HandleErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -147,7 +147,7 @@ class `SpecialOfferFreeView$$State` : MvpViewState<SpecialOfferFreeView>(), Spec
     }
 
 
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command = HandleAuthErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -162,7 +162,7 @@ class `SpecialOfferFreeView$$State` : MvpViewState<SpecialOfferFreeView>(), Spec
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: Any) {
+    override fun showToastMessage(message: Any?) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -299,25 +299,25 @@ class `SpecialOfferFreeView$$State` : MvpViewState<SpecialOfferFreeView>(), Spec
      * The lambda is held as a property, so whatever it captures stays reachable as long as this
      * command lives.
      */
-    inner class ShowErrorDialogCommand(val message: Any,val listener: (DialogInterface, Int) -> Unit) : ViewCommand<SpecialOfferFreeView>("showErrorDialog", SkipStrategy::class.java) {
+    inner class ShowErrorDialogCommand(val message: Any?,val listener: (DialogInterface, Int) -> Unit) : ViewCommand<SpecialOfferFreeView>("showErrorDialog", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferFreeView) {
             view.showErrorDialog(message,listener)
         }
     }
 
-    inner class ShowSuccessDialogCommand(val message: Any) : ViewCommand<SpecialOfferFreeView>("showSuccessDialog", SkipStrategy::class.java) {
+    inner class ShowSuccessDialogCommand(val message: Any?) : ViewCommand<SpecialOfferFreeView>("showSuccessDialog", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferFreeView) {
             view.showSuccessDialog(message)
         }
     }
 
-    inner class ShowSnackBarMessageCommand(val message: Any) : ViewCommand<SpecialOfferFreeView>("showSnackBarMessage", SkipStrategy::class.java) {
+    inner class ShowSnackBarMessageCommand(val message: Any?) : ViewCommand<SpecialOfferFreeView>("showSnackBarMessage", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferFreeView) {
             view.showSnackBarMessage(message)
         }
     }
 
-    inner class ShowAcceptDialogCommand(val message: Any) : ViewCommand<SpecialOfferFreeView>("showAcceptDialog", SkipStrategy::class.java) {
+    inner class ShowAcceptDialogCommand(val message: Any?) : ViewCommand<SpecialOfferFreeView>("showAcceptDialog", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferFreeView) {
             view.showAcceptDialog(message)
         }
@@ -329,19 +329,19 @@ class `SpecialOfferFreeView$$State` : MvpViewState<SpecialOfferFreeView>(), Spec
         }
     }
 
-    inner class HandleErrorCommand(val error: Throwable) : ViewCommand<SpecialOfferFreeView>("handleError", SkipStrategy::class.java) {
+    inner class HandleErrorCommand(val error: Throwable?) : ViewCommand<SpecialOfferFreeView>("handleError", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferFreeView) {
             view.handleError(error)
         }
     }
 
-    inner class HandleAuthErrorCommand(val error: Throwable) : ViewCommand<SpecialOfferFreeView>("handleAuthError", SkipStrategy::class.java) {
+    inner class HandleAuthErrorCommand(val error: Throwable?) : ViewCommand<SpecialOfferFreeView>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferFreeView) {
             view.handleAuthError(error)
         }
     }
 
-    inner class ShowToastMessageCommand(val message: Any) : ViewCommand<SpecialOfferFreeView>("showToastMessage", SkipStrategy::class.java) {
+    inner class ShowToastMessageCommand(val message: Any?) : ViewCommand<SpecialOfferFreeView>("showToastMessage", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferFreeView) {
             view.showToastMessage(message)
         }

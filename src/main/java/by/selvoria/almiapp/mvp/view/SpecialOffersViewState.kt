@@ -113,7 +113,7 @@ class `SpecialOffersView$$State` : MvpViewState<SpecialOffersView>(), SpecialOff
      * The listener is called on the view's dialog; because the command is never kept, it never
      * outlives the call.
      */
-    override fun showErrorDialog(message: Any?, listener: ((DialogInterface, Int) -> Unit)?) {
+    override fun showErrorDialog(message: Any?, listener: (DialogInterface, Int) -> Unit) {
         val command = ShowErrorDialogCommand(message, listener)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -128,7 +128,7 @@ class `SpecialOffersView$$State` : MvpViewState<SpecialOffersView>(), SpecialOff
      * discarded.
      */
     inner class ShowErrorDialogCommand internal constructor(
-        val message: Any?, val listener: ((DialogInterface, Int) -> Unit)?
+        val message: Any?, val listener: (DialogInterface, Int) -> Unit
     ) : ViewCommand<SpecialOffersView>("showErrorDialog", SkipStrategy::class.java) {
         override fun apply(view: SpecialOffersView) {
             view.showErrorDialog(message, listener)
@@ -186,7 +186,7 @@ class `SpecialOffersView$$State` : MvpViewState<SpecialOffersView>(), SpecialOff
         }
     }
 
-    override fun showAlertDialog(title: Any?, message: Any?, action: ((DialogInterface) -> Unit)?) {
+    override fun showAlertDialog(title: Any?, message: Any?, action: (DialogInterface) -> Unit) {
         val command = ShowAlertDialogCommand(title, message, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -197,7 +197,7 @@ class `SpecialOffersView$$State` : MvpViewState<SpecialOffersView>(), SpecialOff
     }
 
     inner class ShowAlertDialogCommand internal constructor(
-        val title: Any?, val message: Any?, val action: ((DialogInterface) -> Unit)?
+        val title: Any?, val message: Any?, val action: (DialogInterface) -> Unit
     ) : ViewCommand<SpecialOffersView>("showAlertDialog", SkipStrategy::class.java) {
         override fun apply(view: SpecialOffersView) {
             view.showAlertDialog(title, message, action)

@@ -168,7 +168,7 @@ class `SupportMainView$$State` : MvpViewState<SupportMainView>(), SupportMainVie
         viewCommands.afterApply(command)
     }
 
-    public override fun handleError(error: Throwable) {
+    public override fun handleError(error: Throwable?) {
         val command =
             HandleErrorCommand(
                 error
@@ -185,7 +185,7 @@ class `SupportMainView$$State` : MvpViewState<SupportMainView>(), SupportMainVie
         viewCommands.afterApply(command)
     }
 
-    public override fun handleAuthError(error: Throwable) {
+    public override fun handleAuthError(error: Throwable?) {
         val command =
             HandleAuthErrorCommand(
                 error
@@ -219,7 +219,7 @@ class `SupportMainView$$State` : MvpViewState<SupportMainView>(), SupportMainVie
         viewCommands.afterApply(command)
     }
 
-    public override fun handleResponseErrorBody(errorBodyString: String) {
+    public override fun handleResponseErrorBody(errorBodyString: String?) {
         val command =
             HandleResponseErrorBodyCommand(
                 errorBodyString
@@ -393,7 +393,7 @@ class `SupportMainView$$State` : MvpViewState<SupportMainView>(), SupportMainVie
      * to a view that attaches afterwards.
      */
     inner class HandleErrorCommand(
-        val error: Throwable
+        val error: Throwable?
     ) : ViewCommand<SupportMainView>("handleError", SkipStrategy::class.java) {
         override fun apply(v: SupportMainView) {
             v.handleError(error)
@@ -401,7 +401,7 @@ class `SupportMainView$$State` : MvpViewState<SupportMainView>(), SupportMainVie
     }
 
     inner class HandleAuthErrorCommand(
-        val error: Throwable
+        val error: Throwable?
     ) : ViewCommand<SupportMainView>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(v: SupportMainView) {
             v.handleAuthError(error)
@@ -420,7 +420,7 @@ class `SupportMainView$$State` : MvpViewState<SupportMainView>(), SupportMainVie
      * The error body is kept as a plain String. Each view receives the same instance.
      */
     inner class HandleResponseErrorBodyCommand(
-        val errorBodyString: String
+        val errorBodyString: String?
     ) : ViewCommand<SupportMainView>("handleResponseErrorBody", SkipStrategy::class.java) {
         override fun apply(v: SupportMainView) {
             v.handleResponseErrorBody(errorBodyString)

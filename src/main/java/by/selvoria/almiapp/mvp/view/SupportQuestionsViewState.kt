@@ -102,7 +102,7 @@ class `SupportQuestionsView$$State` : MvpViewState<SupportQuestionsView>(), Supp
      * The listener may be null, and it travels with the command unchanged. Because the strategy is
      * SkipStrategy, the dialog and its listener are discarded when no view is attached.
      */
-    override fun showErrorDialog(message: Any, listener: ((DialogInterface, Int) -> Unit)?) {
+    override fun showErrorDialog(message: Any?, listener: (DialogInterface, Int) -> Unit) {
         val command = ShowErrorDialogCommand(message, listener)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -118,13 +118,13 @@ class `SupportQuestionsView$$State` : MvpViewState<SupportQuestionsView>(), Supp
      * The captured listener is held only as long as the command object, which SkipStrategy does
      * not store.
      */
-    inner class ShowErrorDialogCommand internal constructor(val message: Any, val listener: ((DialogInterface, Int) -> Unit)?) : ViewCommand<SupportQuestionsView>("showErrorDialog", SkipStrategy::class.java) {
+    inner class ShowErrorDialogCommand internal constructor(val message: Any?, val listener: (DialogInterface, Int) -> Unit) : ViewCommand<SupportQuestionsView>("showErrorDialog", SkipStrategy::class.java) {
         override fun apply(view: SupportQuestionsView) {
             view.showErrorDialog(message, listener)
         }
     }
 
-    override fun showSuccessDialog(message: Any) {
+    override fun showSuccessDialog(message: Any?) {
         val command = ShowSuccessDialogCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -136,13 +136,13 @@ class `SupportQuestionsView$$State` : MvpViewState<SupportQuestionsView>(), Supp
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSuccessDialogCommand internal constructor(val message: Any) : ViewCommand<SupportQuestionsView>("showSuccessDialog", SkipStrategy::class.java) {
+    inner class ShowSuccessDialogCommand internal constructor(val message: Any?) : ViewCommand<SupportQuestionsView>("showSuccessDialog", SkipStrategy::class.java) {
         override fun apply(view: SupportQuestionsView) {
             view.showSuccessDialog(message)
         }
     }
 
-    override fun showSnackBarMessage(message: Any) {
+    override fun showSnackBarMessage(message: Any?) {
         val command = ShowSnackBarMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -154,13 +154,13 @@ class `SupportQuestionsView$$State` : MvpViewState<SupportQuestionsView>(), Supp
         viewCommands.afterApply(command)
     }
 
-    inner class ShowSnackBarMessageCommand internal constructor(val message: Any) : ViewCommand<SupportQuestionsView>("showSnackBarMessage", SkipStrategy::class.java) {
+    inner class ShowSnackBarMessageCommand internal constructor(val message: Any?) : ViewCommand<SupportQuestionsView>("showSnackBarMessage", SkipStrategy::class.java) {
         override fun apply(view: SupportQuestionsView) {
             view.showSnackBarMessage(message)
         }
     }
 
-    override fun showAcceptDialog(message: Any) {
+    override fun showAcceptDialog(message: Any?) {
         val command = ShowAcceptDialogCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -172,7 +172,7 @@ class `SupportQuestionsView$$State` : MvpViewState<SupportQuestionsView>(), Supp
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAcceptDialogCommand internal constructor(val message: Any) : ViewCommand<SupportQuestionsView>("showAcceptDialog", SkipStrategy::class.java) {
+    inner class ShowAcceptDialogCommand internal constructor(val message: Any?) : ViewCommand<SupportQuestionsView>("showAcceptDialog", SkipStrategy::class.java) {
         override fun apply(view: SupportQuestionsView) {
             view.showAcceptDialog(message)
         }
@@ -182,7 +182,7 @@ class `SupportQuestionsView$$State` : MvpViewState<SupportQuestionsView>(), Supp
      * The action is required here, unlike the nullable listener of showErrorDialog. It is passed
      * to every attached view, so with several views it can run more than once.
      */
-    override fun showAlertDialog(title: Any, message: Any, action: (DialogInterface) -> Unit) {
+    override fun showAlertDialog(title: Any?, message: Any?, action: (DialogInterface) -> Unit) {
         val command = ShowAlertDialogCommand(title, message, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -194,7 +194,7 @@ class `SupportQuestionsView$$State` : MvpViewState<SupportQuestionsView>(), Supp
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAlertDialogCommand internal constructor(val title: Any, val message: Any, val action: (DialogInterface) -> Unit) : ViewCommand<SupportQuestionsView>("showAlertDialog", SkipStrategy::class.java) {
+    inner class ShowAlertDialogCommand internal constructor(val title: Any?, val message: Any?, val action: (DialogInterface) -> Unit) : ViewCommand<SupportQuestionsView>("showAlertDialog", SkipStrategy::class.java) {
         override fun apply(view: SupportQuestionsView) {
             view.showAlertDialog(title, message, action)
         }
@@ -243,7 +243,7 @@ class `SupportQuestionsView$$State` : MvpViewState<SupportQuestionsView>(), Supp
         }
     }
 
-    override fun showToastMessage(message: Any) {
+    override fun showToastMessage(message: Any?) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -255,7 +255,7 @@ class `SupportQuestionsView$$State` : MvpViewState<SupportQuestionsView>(), Supp
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToastMessageCommand internal constructor(val message: Any) : ViewCommand<SupportQuestionsView>("showToastMessage", SkipStrategy::class.java) {
+    inner class ShowToastMessageCommand internal constructor(val message: Any?) : ViewCommand<SupportQuestionsView>("showToastMessage", SkipStrategy::class.java) {
         override fun apply(view: SupportQuestionsView) {
             view.showToastMessage(message)
         }
@@ -323,7 +323,7 @@ class `SupportQuestionsView$$State` : MvpViewState<SupportQuestionsView>(), Supp
         }
     }
 
-    override fun showTechDialog(message: Any) {
+    override fun showTechDialog(message: Any?) {
         val command = ShowTechDialogCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -335,7 +335,7 @@ class `SupportQuestionsView$$State` : MvpViewState<SupportQuestionsView>(), Supp
         viewCommands.afterApply(command)
     }
 
-    inner class ShowTechDialogCommand internal constructor(val message: Any) : ViewCommand<SupportQuestionsView>("showTechDialog", SkipStrategy::class.java) {
+    inner class ShowTechDialogCommand internal constructor(val message: Any?) : ViewCommand<SupportQuestionsView>("showTechDialog", SkipStrategy::class.java) {
         override fun apply(view: SupportQuestionsView) {
             view.showTechDialog(message)
         }

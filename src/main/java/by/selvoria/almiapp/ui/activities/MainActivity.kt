@@ -32,6 +32,7 @@ import by.selvoria.almiapp.utils.extensions.navigateSafeDeeplink
 import com.google.android.material.navigation.NavigationView
 
 import kotlinx.android.synthetic.main.activity_main.*
+import kotlinx.android.synthetic.main.app_bar_main.*
 
 import android.content.DialogInterface
 
@@ -201,7 +202,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         return true
     }
 
-    private fun showAlertDialog(title: Any, message: Any, action: (DialogInterface) -> Unit) {
+    private fun showAlertDialog(title: Any?, message: Any?, action: (DialogInterface) -> Unit) {
         val titleText = getString(title)
         val messageText = getString(message)
         alert(
@@ -216,7 +217,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
      * An Int is smart-cast here, so the inner call resolves to the resource lookup getString(Int),
      * not back to this overload. Any other type, including null, becomes an empty string.
      */
-    private fun getString(message: Any): String {
+    private fun getString(message: Any?): String {
         return when (message) {
             is String -> message
             is Int -> getString(message)

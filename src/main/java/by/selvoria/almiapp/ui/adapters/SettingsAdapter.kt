@@ -93,7 +93,7 @@ class SettingsAdapter(
                 // PIN lock toggle
                 1 -> {
                     containerView.sToggle.isEnabled = true
-                    if (presenter.getSharedPreferences().isPinCodeOn()) {
+                    if (presenter.sharedPreferences.isPinCodeOn()) {
                         containerView.sToggle.isChecked = true
                     } else {
                         containerView.sToggle.isChecked = false
@@ -103,7 +103,7 @@ class SettingsAdapter(
                             // Enabling only opens the PIN screen when no lock is attached and the
                             // stored PIN still equals the "****" value written on disable,
                             // compared ignoring case.
-                            if (!presenter.getSharedPreferences().isPinLockAttached() && presenter.getSharedPreferences().getPinCode().equals("****", true)) {
+                            if (!presenter.sharedPreferences.isPinLockAttached() && presenter.sharedPreferences.getPinCode().equals("****", true)) {
                                 presenter.navigateToPinLockActivity()
                             }
                         } else {
@@ -112,9 +112,9 @@ class SettingsAdapter(
                                 // Turning the switch off resets the stored PIN to "****" and
                                 // clears both the status and attached flags, which is the state
                                 // the enable branch checks for.
-                                presenter.getSharedPreferences().setPinCode("****")
-                                presenter.getSharedPreferences().setPinCodeStatus(false)
-                                presenter.getSharedPreferences().setPinLockAttached(false)
+                                presenter.sharedPreferences.setPinCode("****")
+                                presenter.sharedPreferences.setPinCodeStatus(false)
+                                presenter.sharedPreferences.setPinLockAttached(false)
                             }
                         }
                     }
@@ -129,7 +129,7 @@ class SettingsAdapter(
                         containerView.sToggle.isEnabled = false
                     }
                     containerView.sToggle.setOnCheckedChangeListener { _, isChecked ->
-                        presenter.getSharedPreferences().setFingerprint(isChecked)
+                        presenter.sharedPreferences.setFingerprint(isChecked)
                         if (isChecked) {
                             val infoSuccessMessage = context.resources.getString(R.string.success_set_touch_id)
                             presenter.showSnackAlert(infoSuccessMessage)
@@ -142,13 +142,13 @@ class SettingsAdapter(
         private fun setFingerEnable() {
             // Both values must be non-null here, or the !! throws; a blank card number or password
             // keeps the switch disabled.
-            if (presenter.getSharedPreferences().getCardNumber()!!.isBlank() ||
-                presenter.getSharedPreferences().getPassword()!!.isBlank()) {
+            if (presenter.sharedPreferences.getCardNumber()!!.isBlank() ||
+                presenter.sharedPreferences.getPassword()!!.isBlank()) {
                 containerView.sToggle.isEnabled = false
             } else {
                 containerView.sToggle.isEnabled = true
                 // The saved fingerprint flag is shown only when both credentials exist.
-                containerView.sToggle.isChecked = presenter.getSharedPreferences().isFingerprint()
+                containerView.sToggle.isChecked = presenter.sharedPreferences.isFingerprint()
             }
         }
     }

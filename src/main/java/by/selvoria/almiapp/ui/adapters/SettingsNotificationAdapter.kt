@@ -60,7 +60,7 @@ class SettingsNotificationAdapter(
     fun saveSettings() {
         // Only the push setting is sent; it is whatever the switch last held, or the server value
         // if the row was bound and never toggled, or false if never bound.
-        presenter.setSettings(SettingsRequest(pushSetting = mLastStatusPush))
+        presenter.setSettings(SettingsRequest(pushStatus = mLastStatusPush))
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -107,14 +107,14 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
         }
     }
 
-    override fun passwordIsChanged(responseBody: String) {
+    override fun passwordIsChanged(responseBody: String?) {
         // The stored password is taken from the new-password field, so this must run before
         // leaving the screen while the field still holds the value that was sent.
         presenter.sharedPreferences.setPassword(UserDataCryptor.encodePswd(getText(tiNewPass)))
 
         // A blank body skips parsing. A body that is not a BaseResponse is logged instead of
         // shown, and the screen still closes.
-        if (responseBody.isNotBlank()) {
+        if (!responseBody.isNullOrBlank()) {
             try {
                 showToastMessage(Gson().fromJson(responseBody, BaseResponse::class.java).message)
             } catch (e: Exception) {

@@ -257,12 +257,12 @@ class HaveCardFragment : BaseFragment(), HaveCardView {
         super.hideProgressBar()
     }
 
-    override fun fingerprintAuthenticated() = presenter.signIn(presenter.cardNumber, presenter.password)
+    override fun fingerprintAuthenticated() = presenter.signIn(presenter.getCardNumber(), presenter.getPassword())
 
     override fun loginResponseReceived(response: LoginResponse) {
         // Stored as "<tokenType> <accessToken>", for example "Bearer abc123", ready to use as an
         // authorization header value.
-        presenter.token = String.format("%s %s", response.tokenType, response.accessToken)
+        presenter.setToken(String.format("%s %s", response.tokenType, response.accessToken))
         presenter.sharedPreferences.setUserSignedIn(true)
         presenter.navigateToPersonalAccountScreen()
     }

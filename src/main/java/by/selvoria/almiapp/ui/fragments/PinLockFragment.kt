@@ -88,8 +88,7 @@ class PinLockFragment : BaseFragment(), PinLockView, BlurLockView.OnPasswordInpu
     private lateinit var biometricPrompt: BiometricPrompt
     private lateinit var promptInfo: BiometricPrompt.PromptInfo
 
-    override val basePresenter: BasePresenter<*>
-        get() = presenter
+    override fun getBasePresenter(): BasePresenter<*> = presenter
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -196,14 +195,14 @@ class PinLockFragment : BaseFragment(), PinLockView, BlurLockView.OnPasswordInpu
                     // getBackStackEntry throws IllegalArgumentException when the destination is
                     // absent, which is used here as the test.
                     try {
-                        navController.getBackStackEntry(R.id.settingsFragment)
+                        getNavController().getBackStackEntry(R.id.settingsFragment)
                     } catch (e: IllegalArgumentException) {
                         isSettingsInBackStack = false
                     }
                     if (isSettingsInBackStack) {
-                        navController.popBackStack(R.id.settingsFragment, false)
+                        getNavController().popBackStack(R.id.settingsFragment, false)
                     } else {
-                        navController.popBackStack(R.id.preSetLoginFragment, false)
+                        getNavController().popBackStack(R.id.preSetLoginFragment, false)
                     }
                 }
             }
@@ -223,7 +222,7 @@ class PinLockFragment : BaseFragment(), PinLockView, BlurLockView.OnPasswordInpu
                     mNewPassword = inputPassword!!
                     // Opens a second copy of this screen in confirm mode, carrying the first entry
                     // as the expected PIN.
-                    navController.navigateSafe(
+                    getNavController().navigateSafe(
                         R.id.action_global_pinLockFragment,
                         bundleOf(
                             "correctInputTimes" to 1,
@@ -280,7 +279,7 @@ class PinLockFragment : BaseFragment(), PinLockView, BlurLockView.OnPasswordInpu
     }
 
     override fun navigateToPersonalAccountScreen() {
-        navController.navigateSafe(
+        getNavController().navigateSafe(
             R.id.action_global_personalAccountFragment
         )
     }
@@ -288,7 +287,7 @@ class PinLockFragment : BaseFragment(), PinLockView, BlurLockView.OnPasswordInpu
     override fun navigateToLoginScreen() {
         // Deep link into the entry graph, so it resolves even when the login screen is not in the
         // current graph.
-        navController.navigate(Uri.parse("almi://entry-graph/loginFragment"))
+        getNavController().navigate(Uri.parse("almi://entry-graph/loginFragment"))
     }
 
     override fun loginResponseReceived(response: LoginResponse) {

@@ -94,7 +94,7 @@ class PreSetLoginFragment : BaseFragment(), PreSetLoginView {
         // Titles and hints are paired by index. zip stops at the shorter array, so an extra entry
         // in either array is dropped silently.
         val loginSettingsList = items.zip(hints)
-            .map { ItemMenu(title = it.first, button = it.second) }
+            .map { ItemMenu(title = it.first, hint = it.second) }
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(true)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).isNestedScrollingEnabled = false
@@ -111,7 +111,7 @@ class PreSetLoginFragment : BaseFragment(), PreSetLoginView {
         requireView().findViewById<MaterialButton>(R.id.btnSave).setOnClickListener {
             // Copies the login card number into the stored card number before leaving; a null
             // login number is saved as "".
-            presenter.getSharedPreferences().setCardNumber(presenter.getSharedPreferences().getUserLoginCardNumber() ?: "")
+            presenter.sharedPreferences.setCardNumber(presenter.sharedPreferences.getUserLoginCardNumber() ?: "")
             navigateSafe(
                 getNavController(),
                 R.id.action_global_haveCardFragment,
@@ -156,14 +156,14 @@ class PreSetLoginFragment : BaseFragment(), PreSetLoginView {
             // while the system back button only navigates. Both restore the card number from the
             // login card number, or "" when that is null.
             setNavigationOnClickListener {
-                presenter.getSharedPreferences().setCardNumber(presenter.getSharedPreferences().getUserLoginCardNumber() ?: "")
+                presenter.sharedPreferences.setCardNumber(presenter.sharedPreferences.getUserLoginCardNumber() ?: "")
                 // Posted sticky so a subscriber registered later, such as the login screen, still
                 // receives "setPass".
                 EventBus.getDefault().postSticky(SimpleMessageDto("setPass"))
-                presenter.getSharedPreferences().setPinCode("****")
-                presenter.getSharedPreferences().setPinCodeStatus(false)
-                presenter.getSharedPreferences().setPinLockAttached(false)
-                presenter.getSharedPreferences().setFingerprint(false)
+                presenter.sharedPreferences.setPinCode("****")
+                presenter.sharedPreferences.setPinCodeStatus(false)
+                presenter.sharedPreferences.setPinLockAttached(false)
+                presenter.sharedPreferences.setFingerprint(false)
                 requireActivity().onBackPressed()
             }
         }
@@ -197,7 +197,7 @@ class PreSetLoginFragment : BaseFragment(), PreSetLoginView {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: SimpleMessageDto) {
         println("================received ${event.message}")
-        Timber.d("presetlogin ${presenter.getSharedPreferences().isPinLockAttached()} ${presenter.getSharedPreferences().isPinCodeOn()}")
+        Timber.d("presetlogin ${presenter.sharedPreferences.isPinLockAttached()} ${presenter.sharedPreferences.isPinCodeOn()}")
         // Every non-blank message other than "setPass" only refreshes the first settings row and
         // drops the sticky event; a "setPass" message is kept sticky and gets no handling here.
         if (event.message.isNotBlank()) {

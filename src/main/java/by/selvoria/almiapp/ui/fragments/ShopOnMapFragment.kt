@@ -80,7 +80,7 @@ class ShopOnMapFragment : BaseFragment(), ShopOnMapView {
         val callback: OnBackPressedCallback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    navController.navigateSafe(R.id.action_global_personalAccountFragment)
+                    getNavController().navigateSafe(R.id.action_global_personalAccountFragment)
                 }
             }
 
@@ -94,7 +94,7 @@ class ShopOnMapFragment : BaseFragment(), ShopOnMapView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
 
         val mapView = view.findViewById<MapView>(R.id.mvShopOnMap)
         // MapView does not follow the fragment lifecycle by itself, so each lifecycle callback

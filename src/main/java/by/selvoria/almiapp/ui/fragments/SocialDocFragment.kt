@@ -249,7 +249,7 @@ class SocialDocFragment : BaseFragment(), SocialDocView {
                 val cacheDir = requireContext().cacheDir
                 // Only the last path segment of the provider's display name is kept, so a name
                 // containing slashes still lands directly inside cacheDir.
-                val file = File(cacheDir, lastPathSegment(getFileName(requireContext().contentResolver, uri)))
+                val file = File(cacheDir, lastPathSegment(requireContext().contentResolver.getFileName(uri)))
                 val outputStream = FileOutputStream(file)
                 // The picked content is copied into the app cache so later steps work from a plain
                 // file path rather than a content URI.

@@ -36,6 +36,8 @@ fun Context.isSamsungFingerEnable(): Boolean {
 fun Context.rate() = browse("market://details?id=$packageName") or
         browse("http://play.google.com/store/apps/details?id=$packageName")
 
+@JvmName("rateIn") fun rate(context: Context) = context.rate()
+
 fun Context.viewPdf(url: String) {
     val intent = Intent(Intent.ACTION_VIEW)
     intent.setDataAndType(Uri.parse(url), "application/pdf")
@@ -51,6 +53,8 @@ fun Context.viewPdf(url: String) {
         ).show()
     }
 }
+
+@JvmName("viewPdfIn") fun viewPdf(context: Context, url: String) = context.viewPdf(url)
 
 fun Context.addFirebaseAnalyticsEvent(
     title: String,
@@ -75,3 +79,5 @@ fun Context.checkFingerprintIsAvailable(): Boolean {
 fun Context.color(res: Int): Int {
     return ContextCompat.getColor(this, res)
 }
+
+@JvmName("colorOf") fun color(context: Context, res: Int) = context.color(res)

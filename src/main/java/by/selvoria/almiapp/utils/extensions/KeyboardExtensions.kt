@@ -21,3 +21,5 @@ fun Activity.showKeyboard() =
  */
 fun Activity.hideKeyboard(): Boolean =
     keyboard.hideSoftInputFromWindow(window.decorView.windowToken, 0)
+
+@JvmName("hideKeyboardIn") fun hideKeyboard(activity: Activity) = activity.hideKeyboard()

@@ -20,6 +20,19 @@ fun NavController.navigateSafe(
     navigate(resId, args, navOptions, navExtras)
 }
 
+/**
+ * The static form; some callers name the action and its arguments destId and bundle instead.
+ */
+fun navigateSafe(
+    navController: NavController,
+    @IdRes actionId: Int,
+    args: Bundle? = null,
+    navOptions: NavOptions? = null
+) = navController.navigateSafe(actionId, args, navOptions)
+
+fun navigateSafe(navController: NavController, @IdRes destId: Int, bundle: Bundle?) =
+    navController.navigateSafe(destId, bundle)
+
 fun NavController.navigateDirectionSafe(directions: NavDirections, navOptions: NavOptions? = null) {
     // Returns silently when there is no current destination or the action is absent from it.
     val action = currentDestination?.getAction(directions.actionId) ?: return

@@ -7,74 +7,57 @@ import java.util.UUID
 /**
  * Missing keys read as an empty string; each setter applies asynchronously through edit.
  */
-var SharedPreferences.password: String
-    get() = getString("PASSWORD_ENCRYPTED", "")
-    set(password) {
+fun SharedPreferences.getPassword(): String = getString("PASSWORD_ENCRYPTED", "") ?: ""
+fun SharedPreferences.setPassword(password: String) =
         edit {
             putString("PASSWORD_ENCRYPTED", password)
         }
-    }
 
-var SharedPreferences.token: String
-    get() = getString("TOKEN_REQUEST", "") ?: ""
-    set(token) {
+fun SharedPreferences.getToken(): String = getString("TOKEN_REQUEST", "") ?: ""
+fun SharedPreferences.setToken(token: String) =
         edit {
             putString("TOKEN_REQUEST", token)
         }
-    }
 
-var SharedPreferences.cardNumber: String
-    get() = getString("USER_CARD_NUMBER", "")
-    set(cardNumber) {
+fun SharedPreferences.getCardNumber(): String = getString("USER_CARD_NUMBER", "") ?: ""
+fun SharedPreferences.setCardNumber(cardNumber: String) =
         edit {
             putString("USER_CARD_NUMBER", cardNumber)
         }
-    }
 
-var SharedPreferences.firebaseToken: String
-    get() = getString("FIREBASE_TOKEN", "firebaseEr ${UUID.randomUUID()}")
-    set(fbToken) {
+fun SharedPreferences.getFirebaseToken(): String = getString("FIREBASE_TOKEN", "firebaseEr ${UUID.randomUUID()}") ?: ""
+fun SharedPreferences.setFirebaseToken(fbToken: String) =
         edit {
             putString("FIREBASE_TOKEN", fbToken)
         }
-    }
 
-var SharedPreferences.accountBalance: String
-    get() = getString("USER_ACCOUNT_BALANCE", "0.0")
-    set(balance) {
+fun SharedPreferences.getAccountBalance(): String = getString("USER_ACCOUNT_BALANCE", "0.0") ?: "0.0"
+fun SharedPreferences.setAccountBalance(balance: String) =
         edit {
             putString("USER_ACCOUNT_BALANCE", balance)
         }
-    }
 
-var SharedPreferences.isFingerprint: Boolean
-    get() = getBoolean("loginFingerprint", false)
-    set(isFingerprint) {
+fun SharedPreferences.isFingerprint(): Boolean = getBoolean("loginFingerprint", false)
+fun SharedPreferences.setFingerprint(isFingerprint: Boolean) =
         edit {
             putBoolean("loginFingerprint", isFingerprint)
         }
-    }
 
-var SharedPreferences.isPinLockAttached: Boolean
-    get() = getBoolean("isPinLockAttached", false)
-    set(isSignIsWithPinCode) {
+fun SharedPreferences.isPinLockAttached(): Boolean = getBoolean("isPinLockAttached", false)
+fun SharedPreferences.setPinLockAttached(isSignIsWithPinCode: Boolean) =
         edit {
             putBoolean("isPinLockAttached", isSignIsWithPinCode)
         }
-    }
 
-var SharedPreferences.pinCode: String
-    get() = getString("PIN_CODE", "****")
-    set(pinCode) {
+fun SharedPreferences.getPinCode(): String = getString("PIN_CODE", "****") ?: "****"
+fun SharedPreferences.setPinCode(pinCode: String) =
         edit {
             putString("PIN_CODE", pinCode)
         }
-    }
 /**
  * Kept apart from isPinLockAttached under its own key; changed only through setPinCodeStatus.
  */
-val SharedPreferences.isPinCodeOn: Boolean
-    get() = getBoolean("PIN_CODE_STATUS", false)
+fun SharedPreferences.isPinCodeOn(): Boolean = getBoolean("PIN_CODE_STATUS", false)
 
 fun SharedPreferences.setPinCodeStatus(onOffPinCode: Boolean) {
     edit {
@@ -82,26 +65,45 @@ fun SharedPreferences.setPinCodeStatus(onOffPinCode: Boolean) {
     }
 }
 
-var SharedPreferences.isSocialStatus: Boolean
-    get() = getBoolean("SOCIAL_STATUS", false)
-    set(isSocialStatus) {
+fun SharedPreferences.isSocialStatus(): Boolean = getBoolean("SOCIAL_STATUS", false)
+fun SharedPreferences.setSocialStatus(isSocialStatus: Boolean) =
         edit {
             putBoolean("SOCIAL_STATUS", isSocialStatus)
         }
-    }
 
-var SharedPreferences.userLoginCardNumber: String
-    get() = getString("USER_LOGIN", "")
-    set(userLogin) {
+fun SharedPreferences.getUserLoginCardNumber(): String = getString("USER_LOGIN", "") ?: ""
+fun SharedPreferences.setUserLoginCardNumber(userLogin: String) =
         edit {
             putString("USER_LOGIN", userLogin)
         }
-    }
 
-var SharedPreferences.isUserSignedIn: Boolean
-    get() = getBoolean("USER_SIGNED_IN_STATUS", false)
-    set(isUserSignedIn) {
+fun SharedPreferences.isUserSignedIn(): Boolean = getBoolean("USER_SIGNED_IN_STATUS", false)
+fun SharedPreferences.setUserSignedIn(isUserSignedIn: Boolean) =
         edit {
             putBoolean("USER_SIGNED_IN_STATUS", isUserSignedIn)
         }
-    }
+
+/**
+ * The same functions in the static form, as some callers write them.
+ */
+@JvmName("passwordOf") fun getPassword(preferences: SharedPreferences) = preferences.getPassword()
+@JvmName("tokenOf") fun getToken(preferences: SharedPreferences) = preferences.getToken()
+@JvmName("tokenTo") fun setToken(preferences: SharedPreferences, token: String) = preferences.setToken(token)
+@JvmName("cardNumberOf") fun getCardNumber(preferences: SharedPreferences) = preferences.getCardNumber()
+@JvmName("cardNumberTo") fun setCardNumber(preferences: SharedPreferences, cardNumber: String) =
+    preferences.setCardNumber(cardNumber)
+@JvmName("firebaseTokenOf") fun getFirebaseToken(preferences: SharedPreferences) = preferences.getFirebaseToken()
+@JvmName("accountBalanceOf") fun getAccountBalance(preferences: SharedPreferences) = preferences.getAccountBalance()
+@JvmName("fingerprintTo") fun setFingerprint(preferences: SharedPreferences, isFingerprint: Boolean) =
+    preferences.setFingerprint(isFingerprint)
+@JvmName("pinLockAttachedTo") fun setPinLockAttached(preferences: SharedPreferences, isAttached: Boolean) =
+    preferences.setPinLockAttached(isAttached)
+@JvmName("pinCodeTo") fun setPinCode(preferences: SharedPreferences, pinCode: String) = preferences.setPinCode(pinCode)
+@JvmName("pinCodeStatusTo") fun setPinCodeStatus(preferences: SharedPreferences, onOffPinCode: Boolean) =
+    preferences.setPinCodeStatus(onOffPinCode)
+@JvmName("userLoginCardNumberOf") fun getUserLoginCardNumber(preferences: SharedPreferences) =
+    preferences.getUserLoginCardNumber()
+@JvmName("userLoginCardNumberTo") fun setUserLoginCardNumber(preferences: SharedPreferences, cardNumber: String) =
+    preferences.setUserLoginCardNumber(cardNumber)
+@JvmName("userSignedInTo") fun setUserSignedIn(preferences: SharedPreferences, isUserSignedIn: Boolean) =
+    preferences.setUserSignedIn(isUserSignedIn)

@@ -73,14 +73,14 @@ class CouponsPresenter @Inject constructor(
                             redCouponList = it.redCoupons ?: emptyList()
                             // The blue and yellow lists are passed on in full, with no limit on
                             // how many reach the view.
-                            val preparedBlueCoupons = prepareBlueCoupons(blueCouponList)
-                            val preparedYellowCoupons = prepareYellowCoupons(yellowCouponList)
+                            val preparedBlueCoupons = blueCouponList.prepareBlueCoupons()
+                            val preparedYellowCoupons = yellowCouponList.prepareYellowCoupons()
                             // Не больше трёх использованных и трёх неиспользованных красных купонов
-                            val usedCoupons = prepareUsedCoupons(redCouponList).take(3)
+                            val usedCoupons = redCouponList.prepareUsedCoupons().take(3)
                             // For example, with 5 used and 2 unused red coupons, the view gets 3
                             // used followed by 2 unused, 5 in total. Used ones always come first
                             // because of plus below.
-                            val notUsedCoupons = prepareNotUsedCoupons(redCouponList).take(3)
+                            val notUsedCoupons = redCouponList.prepareNotUsedCoupons().take(3)
                             // A new mapper instance is created for each element. The mapped lists
                             // keep the order produced by the prepare and take steps.
                             viewState.setCoupons(preparedBlueCoupons.map { BlueCouponMapper().invoke(it) },

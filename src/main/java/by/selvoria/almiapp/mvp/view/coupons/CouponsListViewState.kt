@@ -75,7 +75,7 @@ class `CouponsListView$$State` : MvpViewState<CouponsListView>(), CouponsListVie
 	/**
 	 * The listener is held by the command object until the command leaves the queue.
 	 */
-	override fun showErrorDialog(message: Any?, listener: ((dialog: DialogInterface, which: Int) -> Unit)?) {
+	override fun showErrorDialog(message: Any?, listener: (dialog: DialogInterface, which: Int) -> Unit) {
 		val command = ShowErrorDialogCommand(message, listener)
 		viewCommands.beforeApply(command)
 
@@ -135,7 +135,7 @@ class `CouponsListView$$State` : MvpViewState<CouponsListView>(), CouponsListVie
 		viewCommands.afterApply(command)
 	}
 
-	override fun showAlertDialog(title: Any?, message: Any?, action: ((dialog: DialogInterface) -> Unit)?) {
+	override fun showAlertDialog(title: Any?, message: Any?, action: (dialog: DialogInterface) -> Unit) {
 		val command = ShowAlertDialogCommand(title, message, action)
 		viewCommands.beforeApply(command)
 
@@ -314,7 +314,7 @@ class `CouponsListView$$State` : MvpViewState<CouponsListView>(), CouponsListVie
 	 * Dialog commands also use SkipStrategy, so a dialog requested with no view attached never
 	 * appears.
 	 */
-	inner class ShowErrorDialogCommand(val message: Any?, val listener: ((dialog: DialogInterface, which: Int) -> Unit)?) : ViewCommand<CouponsListView>("showErrorDialog", SkipStrategy::class.java) {
+	inner class ShowErrorDialogCommand(val message: Any?, val listener: (dialog: DialogInterface, which: Int) -> Unit) : ViewCommand<CouponsListView>("showErrorDialog", SkipStrategy::class.java) {
 		override fun apply(view: CouponsListView)  {
 			view.showErrorDialog(message, listener)
 		}
@@ -338,7 +338,7 @@ class `CouponsListView$$State` : MvpViewState<CouponsListView>(), CouponsListVie
 		}
 	}
 
-	inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: ((dialog: DialogInterface) -> Unit)?) : ViewCommand<CouponsListView>("showAlertDialog", SkipStrategy::class.java) {
+	inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: (dialog: DialogInterface) -> Unit) : ViewCommand<CouponsListView>("showAlertDialog", SkipStrategy::class.java) {
 		override fun apply(view: CouponsListView)  {
 			view.showAlertDialog(title, message, action)
 		}

@@ -54,28 +54,28 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
      * The listener is held by the command for as long as the command lives, so whatever it
      * captures is held as well.
      */
-    inner class ShowErrorDialogCommand(val message: Any, val listener: (dialog: DialogInterface, which: Int) -> Unit)
+    inner class ShowErrorDialogCommand(val message: Any?, val listener: (dialog: DialogInterface, which: Int) -> Unit)
         : ViewCommand<CouponsView>("showErrorDialog", SkipStrategy::class.java) {
         override fun apply(view: CouponsView) {
             view.showErrorDialog(message, listener)
         }
     }
 
-    inner class ShowSuccessDialogCommand(val message: Any)
+    inner class ShowSuccessDialogCommand(val message: Any?)
         : ViewCommand<CouponsView>("showSuccessDialog", SkipStrategy::class.java) {
         override fun apply(view: CouponsView) {
             view.showSuccessDialog(message)
         }
     }
 
-    inner class ShowSnackBarMessageCommand(val message: Any)
+    inner class ShowSnackBarMessageCommand(val message: Any?)
         : ViewCommand<CouponsView>("showSnackBarMessage", SkipStrategy::class.java) {
         override fun apply(view: CouponsView) {
             view.showSnackBarMessage(message)
         }
     }
 
-    inner class ShowAcceptDialogCommand(val message: Any)
+    inner class ShowAcceptDialogCommand(val message: Any?)
         : ViewCommand<CouponsView>("showAcceptDialog", SkipStrategy::class.java) {
         override fun apply(view: CouponsView) {
             view.showAcceptDialog(message)
@@ -85,35 +85,35 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
     /**
      * The title may be null and is forwarded as null, while the message is always present.
      */
-    inner class ShowAlertDialogCommand(val title: Any?, val message: Any, val action: (dialog: DialogInterface) -> Unit)
+    inner class ShowAlertDialogCommand(val title: Any?, val message: Any?, val action: (dialog: DialogInterface) -> Unit)
         : ViewCommand<CouponsView>("showAlertDialog", SkipStrategy::class.java) {
         override fun apply(view: CouponsView) {
             view.showAlertDialog(title, message, action)
         }
     }
 
-    inner class HandleErrorCommand(val error: Throwable)
+    inner class HandleErrorCommand(val error: Throwable?)
         : ViewCommand<CouponsView>("handleError", SkipStrategy::class.java) {
         override fun apply(view: CouponsView) {
             view.handleError(error)
         }
     }
 
-    inner class HandleAuthErrorCommand(val error: Throwable)
+    inner class HandleAuthErrorCommand(val error: Throwable?)
         : ViewCommand<CouponsView>("handleAuthError", SkipStrategy::class.java) {
         override fun apply(view: CouponsView) {
             view.handleAuthError(error)
         }
     }
 
-    inner class ShowToastMessageCommand(val message: Any)
+    inner class ShowToastMessageCommand(val message: Any?)
         : ViewCommand<CouponsView>("showToastMessage", SkipStrategy::class.java) {
         override fun apply(view: CouponsView) {
             view.showToastMessage(message)
         }
     }
 
-    inner class HandleResponseErrorBodyCommand(val errorBodyString: String)
+    inner class HandleResponseErrorBodyCommand(val errorBodyString: String?)
         : ViewCommand<CouponsView>("handleResponseErrorBody", SkipStrategy::class.java) {
         override fun apply(view: CouponsView) {
             view.handleResponseErrorBody(errorBodyString)
@@ -134,7 +134,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
         }
     }
 
-    inner class ShowTechDialogCommand(val message: Any)
+    inner class ShowTechDialogCommand(val message: Any?)
         : ViewCommand<CouponsView>("showTechDialog", SkipStrategy::class.java) {
         override fun apply(view: CouponsView) {
             view.showTechDialog(message)
@@ -235,7 +235,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
      * The same listener instance goes to every attached view, so with two views it can be invoked
      * once from each dialog.
      */
-    override fun showErrorDialog(message: Any, listener: (dialog: DialogInterface, which: Int) -> Unit) {
+    override fun showErrorDialog(message: Any?, listener: (dialog: DialogInterface, which: Int) -> Unit) {
         val command = ShowErrorDialogCommand(message, listener)
         viewCommands.beforeApply(command)
 
@@ -248,7 +248,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSuccessDialog(message: Any) {
+    override fun showSuccessDialog(message: Any?) {
         val command = ShowSuccessDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -261,7 +261,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showSnackBarMessage(message: Any) {
+    override fun showSnackBarMessage(message: Any?) {
         val command = ShowSnackBarMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -274,7 +274,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showAcceptDialog(message: Any) {
+    override fun showAcceptDialog(message: Any?) {
         val command = ShowAcceptDialogCommand(message)
         viewCommands.beforeApply(command)
 
@@ -287,7 +287,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showAlertDialog(title: Any?, message: Any, action: (dialog: DialogInterface) -> Unit) {
+    override fun showAlertDialog(title: Any?, message: Any?, action: (dialog: DialogInterface) -> Unit) {
         val command = ShowAlertDialogCommand(title, message, action)
         viewCommands.beforeApply(command)
 
@@ -303,7 +303,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
     /**
      * The error is passed to the views as it is; deciding what it means is left to each view.
      */
-    override fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable?) {
         val command = HandleErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -316,7 +316,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
         viewCommands.afterApply(command)
     }
 
-    override fun handleAuthError(error: Throwable) {
+    override fun handleAuthError(error: Throwable?) {
         val command = HandleAuthErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -329,7 +329,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showToastMessage(message: Any) {
+    override fun showToastMessage(message: Any?) {
         val command = ShowToastMessageCommand(message)
         viewCommands.beforeApply(command)
 
@@ -342,7 +342,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
         viewCommands.afterApply(command)
     }
 
-    override fun handleResponseErrorBody(errorBodyString: String) {
+    override fun handleResponseErrorBody(errorBodyString: String?) {
         val command = HandleResponseErrorBodyCommand(errorBodyString)
         viewCommands.beforeApply(command)
 
@@ -385,7 +385,7 @@ class `CouponsView$$State` : MvpViewState<CouponsView>(), CouponsView {
         viewCommands.afterApply(command)
     }
 
-    override fun showTechDialog(message: Any) {
+    override fun showTechDialog(message: Any?) {
         val command = ShowTechDialogCommand(message)
         viewCommands.beforeApply(command)
 

@@ -184,9 +184,9 @@ class CardActivationStep2Fragment : BaseFragment(), CardActivationStep2View {
         // after navigation; a non-sticky post could be missed.
         if (response.existStatus) {
             EventBus.getDefault().postSticky(SimpleMessageDto("setPass"))
-            this.navController.navigate(Uri.parse("almi://entry-graph/loginFragment"))
+            getNavController().navigate(Uri.parse("almi://entry-graph/loginFragment"))
         } else
-            navController.navigateSafe(
+            getNavController().navigateSafe(
                 R.id.action_cardActivationStep2Fragment_to_cardActivationStep3Fragment,
                 bundleOf("activation2StepResponse" to response)
             )

@@ -26,7 +26,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.widget.NestedScrollView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.selvoria.almiapp.R
 import by.selvoria.almiapp.mvp.commons.BaseFragment
 import by.selvoria.almiapp.mvp.commons.BasePresenter
@@ -256,11 +256,11 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
 
     // Обнулить данные пользователя в случае если он перешёл на этот экран повторно
     private fun resetUserCredentials() {
-        setPinCode(presenter.getSharedPreferences(), "****")
-        setPinCodeStatus(presenter.getSharedPreferences(), false)
-        setPinLockAttached(presenter.getSharedPreferences(), false)
-        setFingerprint(presenter.getSharedPreferences(), false)
-        setCardNumber(presenter.getSharedPreferences(), "")
+        setPinCode(presenter.sharedPreferences, "****")
+        setPinCodeStatus(presenter.sharedPreferences, false)
+        setPinLockAttached(presenter.sharedPreferences, false)
+        setFingerprint(presenter.sharedPreferences, false)
+        setCardNumber(presenter.sharedPreferences, "")
     }
 
     private fun isValidInput(): Boolean {
@@ -514,7 +514,7 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
         ) { _, i ->
             when (i) {
                 0 ->                    //image capturing from camera
-                    getRxPermissions()
+                    rxPermissions
                         .request(Manifest.permission.CAMERA)
                         .subscribe { granted ->
                             if (granted) {
@@ -526,7 +526,7 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
                                 showErrorDialog(R.string.check_write_external_storage_and_camera_permission_required)
                         }
                 1 ->                    //image picking from gallery
-                    getRxPermissions()
+                    rxPermissions
                         .request(Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe { granted ->
                             if (granted)
@@ -658,7 +658,7 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
                     //Another way for retrieving image path
                     val file = File(
                         requireContext().cacheDir,
-                        File(getFileName(requireContext().contentResolver, uri)).name
+                        File(requireContext().contentResolver.getFileName(uri)).name
                     )
                     // The file name comes from the content provider, so it may contain path
                     // segments; taking only its name and then checking the canonical parent keeps
@@ -687,7 +687,7 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
 
     private fun makeActivationDataRequest() {
 
-        signUpStep3Request.androidDeviceToken = getSharedPreferences().getFirebaseToken() ?: ""
+        signUpStep3Request.androidDeviceToken = sharedPreferences.getFirebaseToken() ?: ""
         signUpStep3Request.email = requireView().findViewById<TextInputLayout>(R.id.tiEmail).text
         signUpStep3Request.locality = requireView().findViewById<TextInputLayout>(R.id.tiCity).text
         // Address parts are not asked on this screen and are sent as "_" placeholders.

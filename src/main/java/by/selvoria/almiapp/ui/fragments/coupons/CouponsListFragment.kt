@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.selvoria.almiapp.R
@@ -64,13 +64,13 @@ class CouponsListFragment : BaseFragment(), CouponsListView {
         super.onDestroyView()
         // Timers started by the adapter are stopped with the view, so none keep running on rows
         // that are gone; a new adapter is made on the next view.
-        adapter.timers.forEach { timer -> timer.cancel() }
+        adapter.getTimers().forEach { timer -> timer.cancel() }
     }
 
-    override fun setCoupons(items: List<Coupon>) {
+    override fun setCoupons(items: List<Coupon>?) {
         // Each call builds a new adapter, so timers from an earlier adapter are no longer
         // reachable for cancellation here.
-        adapter = CouponListItemAdapter(requireActivity(), items, onItemClickCallback)
+        adapter = CouponListItemAdapter(requireActivity(), items ?: emptyList(), onItemClickCallback)
         requireView().findViewById<RecyclerView>(R.id.couponsList).adapter = adapter
     }
 

@@ -69,7 +69,7 @@ class SalesRecyclerFragment : BaseFragment(), SalesRecyclerView {
         // screen instead of popping the back stack.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                navController.navigateSafe(R.id.action_global_personalAccountFragment)
+                getNavController().navigateSafe(R.id.action_global_personalAccountFragment)
             }
         }
         // Passing the fragment as lifecycle owner removes the callback when the fragment is
@@ -110,7 +110,7 @@ class SalesRecyclerFragment : BaseFragment(), SalesRecyclerView {
      * The destination reads the "webContent" key, so the key must match on both sides.
      */
     override fun navigateToDetails(webContent: String) {
-        navController.navigateSafe(
+        getNavController().navigateSafe(
             R.id.action_salesRecyclerFragment_to_salesDetailFragment,
             bundleOf("webContent" to webContent)
         )

@@ -50,8 +50,7 @@ class SpecialOfferChipDetailFragment : BaseFragment(), SpecialOfferChipDetailVie
     @ProvidePresenter
     fun providePresenter(): SpecialOfferChipDetailPresenter = daggerPresenter.get()
 
-    override val layout: Int
-        get() = R.layout.fragment_special_offer_chip_detail
+    override fun getLayout(): Int = R.layout.fragment_special_offer_chip_detail
 
     override fun getBaseContent(): ViewGroup? = view?.findViewById<ConstraintLayout>(R.id.content)
 

@@ -39,8 +39,7 @@ class SpecialOfferChipFragment : BaseFragment(), SpecialOfferChipView {
     @ProvidePresenter
     fun providePresenter(): SpecialOfferChipPresenter = daggerPresenter.get()
 
-    override val layout: Int
-        get() = R.layout.fragment_recycler_view
+    override fun getLayout(): Int = R.layout.fragment_recycler_view
 
     override fun getBaseContent(): ViewGroup? = view?.findViewById<ConstraintLayout>(R.id.content)
 

@@ -72,38 +72,38 @@ class SpecialOfferFreeFragment : BaseFragment(), SpecialOfferFreeView {
     }
 
     private fun initView() {
-        // The countDownVisibility values are strings, not numbers; two entries use "0" and the
+        // The leftBonuses values are strings, not numbers; two entries use "0" and the
         // rest differ only in that field.
         val itemSpecialOfferList = listOf(
             ItemSpecialOffer(
                 title = "Скидки до 65% на японские ножи Tinita!",
-                day = "14",
-                month = "21",
-                countDownVisibility = "5"
+                dateFrom = "14",
+                dateTo = "21",
+                leftBonuses = "5"
             ),
             ItemSpecialOffer(
                 title = "Скидки до 65% на японские ножи Tinita!",
-                day = "14",
-                month = "21",
-                countDownVisibility = "7"
+                dateFrom = "14",
+                dateTo = "21",
+                leftBonuses = "7"
             ),
             ItemSpecialOffer(
                 title = "Скидки до 65% на японские ножи Tinita!",
-                day = "14",
-                month = "21",
-                countDownVisibility = "2"
+                dateFrom = "14",
+                dateTo = "21",
+                leftBonuses = "2"
             ),
             ItemSpecialOffer(
                 title = "Скидки до 65% на японские ножи Tinita!",
-                day = "14",
-                month = "21",
-                countDownVisibility = "0"
+                dateFrom = "14",
+                dateTo = "21",
+                leftBonuses = "0"
             ),
             ItemSpecialOffer(
                 title = "Скидки до 65% на японские ножи Tinita!",
-                day = "14",
-                month = "21",
-                countDownVisibility = "0"
+                dateFrom = "14",
+                dateTo = "21",
+                leftBonuses = "0"
             ),
         )
 

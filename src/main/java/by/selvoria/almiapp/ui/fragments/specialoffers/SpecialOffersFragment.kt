@@ -66,7 +66,7 @@ class SpecialOffersFragment : BaseFragment(), SpecialOffersView {
         // Back press leads to the personal account screen
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                navController.navigateSafe(R.id.action_global_personalAccountFragment)
+                getNavController().navigateSafe(R.id.action_global_personalAccountFragment)
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
@@ -90,8 +90,8 @@ class SpecialOffersFragment : BaseFragment(), SpecialOffersView {
      * Each response replaces the adapter, dropping the list's previous content and scroll
      * position.
      */
-    override fun promotionsReceived(response: ArrayList<PromotionResponse>) {
-        specialOfferAdapter = SpecialOfferAdapter(requireActivity(), response, presenter)
+    override fun promotionsReceived(response: ArrayList<PromotionResponse>?) {
+        specialOfferAdapter = SpecialOfferAdapter(requireActivity(), response.orEmpty(), presenter)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = specialOfferAdapter
     }
 

@@ -63,7 +63,7 @@ class SupportMainFragment : BaseFragment(), SupportMainView {
         // Back press leads to the personal account screen
         val activityCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                navController.navigateSafe(
+                getNavController().navigateSafe(
                         R.id.action_global_personalAccountFragment
                 )
             }
@@ -101,8 +101,8 @@ class SupportMainFragment : BaseFragment(), SupportMainView {
     /**
      * Positions outside the known constants fall into the empty else branch and do nothing.
      */
-    override fun onMenuItemClicked(position: Int) = when (position) {
-        ITEM_MENU_FAQ -> navController.navigateSafe(
+    override fun onMenuItemClicked(position: Int) { when (position) {
+        ITEM_MENU_FAQ -> getNavController().navigateSafe(
                 R.id.action_supportMainFragment_to_supportQuestionsFragment
         )
         ITEM_MENU_MAIL -> {
@@ -113,7 +113,7 @@ class SupportMainFragment : BaseFragment(), SupportMainView {
         }
         ITEM_MENU_SITE -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://company.example/")))
         ITEM_MENU_RATE_APP -> rate(requireActivity())
-        ITEM_MENU_SOCIAL_NETWORK -> navController.navigateSafe(
+        ITEM_MENU_SOCIAL_NETWORK -> getNavController().navigateSafe(
                 R.id.action_supportMainFragment_to_socialNetworkFragment
         )
         // Opens the agreement PDF from its URL through viewPdf.
@@ -121,5 +121,5 @@ class SupportMainFragment : BaseFragment(), SupportMainView {
         else -> {
 
         }
-    }
+    } }
 }

@@ -1,0 +1,70 @@
+package by.selvoria.almiapp
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendStandIn
+import by.selvoria.almiapp.di.modules.BACKEND_PROPERTY
+import by.selvoria.almiapp.ui.activities.MainActivity
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Every job test starts here: the backend stand-in on a free port, the app pointed at it, and
+ * MainActivity launched as a phone launches it, so AlmiApplication and the real Dagger graph join it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppHarness {
+    lateinit var backend: BackendStandIn
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start(0)
+        System.setProperty(BACKEND_PROPERTY, backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(BACKEND_PROPERTY)
+    }
+
+    fun launch(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        return activity
+    }
+
+    /** Runs the main looper until [done] holds, letting the app's background calls finish. */
+    fun waitFor(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun currentFragment(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    inline fun <reified F : Fragment> waitForScreen(): F {
+        waitFor(F::class.java.simpleName) { currentFragment() is F && currentFragment()!!.view != null }
+        return currentFragment() as F
+    }
+
+    fun <V : View> Fragment.find(id: Int): V = requireView().findViewById(id)
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Google Maps SDK's model classes: LatLng, Marker, MarkerOptions, BitmapDescriptor(Factory).
+package com.google.android.gms.maps.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class LatLng(val latitude: Double, val longitude: Double) : Parcelable
+
+class BitmapDescriptor internal constructor(internal val resourceId: Int)
+
+object BitmapDescriptorFactory {
+    @JvmStatic
+    fun fromResource(resourceId: Int) = BitmapDescriptor(resourceId)
+}
+
+class MarkerOptions {
+    internal var latLng: LatLng? = null
+    internal var bitmap: BitmapDescriptor? = null
+
+    fun position(latLng: LatLng) = apply { this.latLng = latLng }
+
+    fun icon(icon: BitmapDescriptor?) = apply { bitmap = icon }
+}
+
+class Marker internal constructor(options: MarkerOptions) {
+    val position: LatLng = checkNotNull(options.latLng) { "Marker has no position" }
+    internal val icon = options.bitmap
+}
