@@ -7,6 +7,10 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.BackendStandIn
 import by.selvoria.almiapp.di.modules.BACKEND_PROPERTY
 import by.selvoria.almiapp.ui.activities.MainActivity
+import by.selvoria.almiapp.ui.fragments.HaveCardFragment
+import by.selvoria.almiapp.ui.fragments.LoginFragment
+import by.selvoria.almiapp.ui.fragments.personalaccount.PersonalAccountFragment
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -42,6 +46,17 @@ abstract class AppHarness {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         return activity
+    }
+
+    /** Signs in from the first screen as the seeded user (card 2900100000017) and waits for the account screen. */
+    fun logIn(card: String = "2900100000017", password: String = "qwerty12") {
+        launch()
+        waitForScreen<HaveCardFragment>().find<View>(R.id.btnHaveCard).performClick()
+        val login = waitForScreen<LoginFragment>()
+        login.find<TextInputLayout>(R.id.tiCardNumber).editText!!.setText(card)
+        login.find<TextInputLayout>(R.id.tiPassword).editText!!.setText(password)
+        login.find<View>(R.id.btnSignIn).performClick()
+        waitForScreen<PersonalAccountFragment>()
     }
 
     /** Runs the main looper until [done] holds, letting the app's background calls finish. */

@@ -8,7 +8,6 @@ import by.selvoria.almiapp.R
 import by.selvoria.almiapp.ui.activities.MainActivity
 import by.selvoria.almiapp.ui.fragments.HaveCardFragment
 import by.selvoria.almiapp.ui.fragments.LoginFragment
-import by.selvoria.almiapp.ui.fragments.personalaccount.PersonalAccountFragment
 import by.selvoria.almiapp.utils.EnterPassAttemptSingleton
 import by.selvoria.almiapp.utils.extensions.getToken
 import com.google.android.material.navigation.NavigationView
@@ -32,12 +31,6 @@ class EntryAndDrawerTest : AppHarness() {
         launch()
         waitForScreen<HaveCardFragment>().find<View>(R.id.btnHaveCard).performClick()
         return waitForScreen()
-    }
-
-    private fun logIn() {
-        openLogin()
-        signIn("qwerty12")
-        waitForScreen<PersonalAccountFragment>()
     }
 
     @Test
