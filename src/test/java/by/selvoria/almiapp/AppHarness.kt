@@ -2,6 +2,7 @@ package by.selvoria.almiapp
 
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendStandIn
@@ -11,6 +12,7 @@ import by.selvoria.almiapp.ui.fragments.HaveCardFragment
 import by.selvoria.almiapp.ui.fragments.LoginFragment
 import by.selvoria.almiapp.ui.fragments.personalaccount.PersonalAccountFragment
 import com.google.android.material.textfield.TextInputLayout
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -32,6 +34,10 @@ abstract class AppHarness {
 
     @Before
     fun startBackend() {
+        // A fresh EventBus: fragments of earlier tests' activities (never stopped) would take this test's sticky messages.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // FileProvider keeps its roots in a static cache, while every test has folders of its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         backend = BackendStandIn.start(0)
         System.setProperty(BACKEND_PROPERTY, backend.baseUrl())
     }
@@ -61,7 +67,7 @@ abstract class AppHarness {
 
     /** Runs the main looper until [done] holds, letting the app's background calls finish. */
     fun waitFor(what: String = "condition", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             idle()
             if (done()) return

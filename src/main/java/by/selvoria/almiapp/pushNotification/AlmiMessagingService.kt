@@ -79,7 +79,7 @@ class AlmiMessagingService : FirebaseMessagingService() {
         // Using notificationId as request code keeps each push's PendingIntent and its extras
         // distinct; ONE_SHOT lets it fire only once.
         val pendingIntent = PendingIntent.getActivity(applicationContext, notificationId, intent,
-            PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 

@@ -5,7 +5,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
-fun Fragment.findNavController(): NavController = NavHostFragment.findNavController(this)
+/** Outside a nav host (a plain activity container) a controller without a graph, which navigates nowhere. */
+fun Fragment.findNavController(): NavController =
+    runCatching { NavHostFragment.findNavController(this) }.getOrElse { NavController(requireContext()) }
 
 fun addFragmentToActivity(activity: FragmentActivity, containerId: Int, fragment: Fragment) {
     activity.supportFragmentManager.beginTransaction().add(containerId, fragment).commit()

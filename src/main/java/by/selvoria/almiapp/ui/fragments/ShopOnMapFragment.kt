@@ -69,7 +69,7 @@ class ShopOnMapFragment : BaseFragment(), ShopOnMapView {
 
     private lateinit var bottomSheet: ConstraintLayout
     private lateinit var bottomSheetBehaviour: BottomSheetBehavior<ConstraintLayout>
-    private lateinit var shopList: ArrayList<ShopResponse>
+    private var shopList = ArrayList<ShopResponse>()
     private lateinit var googleMap: GoogleMap
     private lateinit var mMarkerList: ArrayList<Marker>
     private var isLocationPermissionGranted = false
@@ -118,7 +118,7 @@ class ShopOnMapFragment : BaseFragment(), ShopOnMapView {
                 for (i in shopList.indices) {
                     // Marker clicks are matched back to shops by exact LatLng equality, so two
                     // shops at the same coordinates both run this body and the last one wins the
-                    // bottom sheet. Clicks before shopsReceived hit an uninitialised shopList.
+                    // bottom sheet.
                     if (marker.position == shopList[i].latLng) {
                         googleMap.animateCamera(
                             CameraUpdateFactory.newLatLngZoom(
@@ -300,8 +300,7 @@ class ShopOnMapFragment : BaseFragment(), ShopOnMapView {
         toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.action_search -> {
-                    // Passes the current shop list to search; this fails if no shops have been
-                    // received yet.
+                    // Passes the current shop list to search; empty until shops are received.
                     SearchScreenActivity.start(requireActivity(), shopList)
                     true
                 }

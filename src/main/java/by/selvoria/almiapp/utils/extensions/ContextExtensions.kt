@@ -30,10 +30,7 @@ fun Context.isSamsungFingerEnable(): Boolean {
     }
 }
 
-/**
- * Plain `or` evaluates both sides, so the web page is opened even when the market link succeeds.
- */
-fun Context.rate() = browse("market://details?id=$packageName") or
+fun Context.rate() = browse("market://details?id=$packageName") ||
         browse("http://play.google.com/store/apps/details?id=$packageName")
 
 @JvmName("rateIn") fun rate(context: Context) = context.rate()

@@ -76,13 +76,13 @@ class CouponListItemAdapter(
                     Glide.with(context).load("https://coupons.example/${item.img}").into(couponImage)
                 }
 
-                // A coupon without a status is shown as available (yellow)
+                // A yellow coupon, or one without a status, is shown as available (yellow)
                 when (item.status) {
-                    null -> {
+                    null, CouponStatus.YELLOW.customName -> {
                         bindYellowCoupon(binding, item)
                     }
                     // Status is matched by each enum's customName string. Any status that is
-                    // neither null, ACTIVE nor PARTIAL_APPLY, including one not known here, takes
+                    // neither null, YELLOW, ACTIVE nor PARTIAL_APPLY, including one not known here, takes
                     // the red branch.
                     CouponStatus.ACTIVE.customName,
                     CouponStatus.PARTIAL_APPLY.customName -> {

@@ -55,9 +55,9 @@ class CouponPreviewItemAdapter(
                     Glide.with(context).load("https://coupons.example/${item.img}").into(couponImage)
                 }
 
-                // A coupon without a status is shown as available (yellow)
+                // A yellow coupon, or one without a status, is shown as available (yellow)
                 when (item.status) {
-                    null -> {
+                    null, CouponStatus.YELLOW.customName -> {
                         bindYellowCoupon(binding, item)
                     }
                     CouponStatus.ACTIVE.customName,
