@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendStandIn
 import by.selvoria.almiapp.di.modules.BACKEND_PROPERTY
@@ -63,6 +64,8 @@ abstract class AppHarness {
         login.find<TextInputLayout>(R.id.tiPassword).editText!!.setText(password)
         login.find<View>(R.id.btnSignIn).performClick()
         waitForScreen<PersonalAccountFragment>()
+        // The account screen's own calls (its cards come last) finish before a test goes on.
+        waitFor("account cards") { activity.findViewById<ViewPager>(R.id.vpCards)?.adapter != null }
     }
 
     /** Runs the main looper until [done] holds, letting the app's background calls finish. */

@@ -239,5 +239,15 @@ class EntryJobsTest : AppHarness() {
         waitForScreen<PinLockFragment>()
     }
 
+    @Test
+    fun pinLockUnlocksWithFingerprint() {
+        lockWithPin(fingerprint = true)
+        val firstToken = prefs.getToken()
+        waitFor("biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitForScreen<PersonalAccountFragment>()
+        assertNotEquals(firstToken, prefs.getToken())
+    }
+
     private fun shadowOf(d: AlertDialog) = org.robolectric.Shadows.shadowOf(d)
 }

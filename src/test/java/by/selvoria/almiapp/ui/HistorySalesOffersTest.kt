@@ -133,7 +133,9 @@ class HistorySalesOffersTest : AppHarness() {
         // A rejected token answers 401, an unlisted code: "try later".
         activity.sharedPreferences.setToken("Bearer stale")
         history.choosePeriod(0)
-        waitFor("401 dialog") { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message == activity.getString(R.string.alert_try_later) }
+        waitFor("401 dialog") {
+            ShadowDialog.getShownDialogs().any { it is android.app.AlertDialog && it.isShowing && shadowOf(it).message == activity.getString(R.string.alert_try_later) }
+        }
         history.presenter.viewState.handleError(500)
         idle()
         assertEquals(activity.getString(R.string.retrofit_server_internal_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
