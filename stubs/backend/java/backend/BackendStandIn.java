@@ -96,7 +96,7 @@ public final class BackendStandIn {
         int code = 200;
         Object out;
         try {
-            out = route(ex, ex.getRequestMethod(), ex.getRequestURI().getPath().trim());
+            out = route(ex, ex.getRequestMethod(), ex.getRequestURI().getPath());
         } catch (Http h) {
             code = h.code; out = h.body;
         } catch (JsonParseException | IllegalStateException | UnsupportedOperationException | NumberFormatException e) {
@@ -178,8 +178,9 @@ public final class BackendStandIn {
 
     private JsonObject login(JsonObject b) {
         JsonObject u = find("cardNumber", digitsOnly(str(b, "cardNumber")));
-        if (u == null || !bool(u, "active") || !str(u, "password").equals(str(b, "password")))
+        if (u == null || !str(u, "password").equals(str(b, "password")))
             throw err(401, "Неверный номер карты или пароль");
+        if (!bool(u, "active")) throw err(308, "Карта ещё не активирована. Завершите активацию карты");
         String t = hex(16);
         tokens.put("Bearer " + t, u);
         u.addProperty("androidDeviceToken", str(b, "androidDeviceToken"));

@@ -1,5 +1,6 @@
 package by.selvoria.almiapp.ui
 
+import android.app.AlertDialog
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
@@ -7,6 +8,8 @@ import by.selvoria.almiapp.AppHarness
 import by.selvoria.almiapp.R
 import by.selvoria.almiapp.ui.activities.MainActivity
 import by.selvoria.almiapp.ui.fragments.HaveCardFragment
+import by.selvoria.almiapp.ui.fragments.cardactivation.CardActivationStep1Fragment
+import by.selvoria.almiapp.ui.fragments.cardactivation.CardActivationStep1FragmentArgs
 import by.selvoria.almiapp.ui.fragments.LoginFragment
 import by.selvoria.almiapp.utils.EnterPassAttemptSingleton
 import by.selvoria.almiapp.utils.extensions.getToken
@@ -16,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class EntryAndDrawerTest : AppHarness() {
 
@@ -45,6 +49,20 @@ class EntryAndDrawerTest : AppHarness() {
         logIn()
         assertTrue(activity.sharedPreferencesToken().startsWith("Bearer "))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.toolbar).visibility)
+
+        // A card whose activation is not finished: the server's message, then card activation.
+        activity.onNavigationItemSelected(activity.findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.loginFragment))
+        waitForScreen<HaveCardFragment>().find<View>(R.id.btnHaveCard).performClick()
+        val login = waitForScreen<LoginFragment>()
+        login.find<TextInputLayout>(R.id.tiCardNumber).editText!!.setText("2900100000048")
+        login.find<TextInputLayout>(R.id.tiPassword).editText!!.setText("start555")
+        login.find<View>(R.id.btnSignIn).performClick()
+        waitFor("not-activated dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.findViewById<TextView>(android.R.id.message).text.contains("активаци"))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val step1 = waitForScreen<CardActivationStep1Fragment>()
+        assertEquals("2900100000048", CardActivationStep1FragmentArgs.fromBundle(step1.requireArguments()).cardNumber)
     }
 
     @Test
