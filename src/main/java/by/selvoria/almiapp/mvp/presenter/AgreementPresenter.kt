@@ -81,7 +81,7 @@ class AgreementPresenter @Inject constructor(private val sharedPreferences: Shar
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    response.body()?.let { viewState.setUserResponse(it) }
+                    viewState.setUserResponse(response.body())
                 }, { error ->
                     viewState.handleError(error)
                     viewState.hideProgressBar()

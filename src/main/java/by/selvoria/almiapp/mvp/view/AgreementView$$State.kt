@@ -44,7 +44,7 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
         }
     }
 
-    inner class SetUserResponseCommand(val userResponse: UserResponse)
+    inner class SetUserResponseCommand(val userResponse: UserResponse?)
         : ViewCommand<AgreementView>("setUserResponse", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AgreementView) {
             view.setUserResponse(userResponse)
@@ -104,7 +104,7 @@ open class `AgreementView$$State` : MvpViewState<AgreementView>(), AgreementView
         viewCommands.afterApply(showNoAgreementsDialogCommand)
     }
 
-    override fun setUserResponse(userResponse: UserResponse) {
+    override fun setUserResponse(userResponse: UserResponse?) {
         val setUserResponseCommand = SetUserResponseCommand(userResponse)
         viewCommands.beforeApply(setUserResponseCommand)
         if (hasNotView()) {

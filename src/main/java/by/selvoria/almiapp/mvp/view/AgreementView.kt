@@ -22,7 +22,7 @@ interface AgreementView : BaseView {
      */
     fun showNoAgreementsDialog()
 
-    fun setUserResponse(userResponse: UserResponse)
+    fun setUserResponse(userResponse: UserResponse?)
 
     fun showMessageSuccess()
 

@@ -174,7 +174,7 @@ class AgreementFragment : BaseFragment(), AgreementView {
      * Enables the controls, then fills each switch from the user data; any null along the path
      * leaves that switch off.
      */
-    override fun setUserResponse(userResponse: UserResponse) {
+    override fun setUserResponse(userResponse: UserResponse?) {
         this.userResponse = userResponse
         setSwitchersAndButtonEnabled(true)
 
