@@ -14,7 +14,7 @@ open class `CardActivationStep1View$$State` : MvpViewState<CardActivationStep1Vi
      * Queue first, then deliver. With no view attached the command waits in the queue and is
      * applied when a view attaches.
      */
-    override fun navigateToCardActivationStep2(response: SignUpStep1Response?) {
+    override fun navigateToCardActivationStep2(response: SignUpStep1Response) {
         val command = NavigateToCardActivationStep2Command(response)
         viewCommands.beforeApply(command)
 
@@ -35,7 +35,7 @@ open class `CardActivationStep1View$$State` : MvpViewState<CardActivationStep1Vi
      * The response is captured when the command is built, so a view attaching later receives the
      * same object the presenter sent.
      */
-    inner class NavigateToCardActivationStep2Command(val response: SignUpStep1Response?) : ViewCommand<CardActivationStep1View>("navigateToCardActivationStep2", OneExecutionStateStrategy::class.java) {
+    inner class NavigateToCardActivationStep2Command(val response: SignUpStep1Response) : ViewCommand<CardActivationStep1View>("navigateToCardActivationStep2", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardActivationStep1View) {
             view.navigateToCardActivationStep2(response)
         }
@@ -44,7 +44,7 @@ open class `CardActivationStep1View$$State` : MvpViewState<CardActivationStep1Vi
     /**
      * Same deliver-or-queue flow as navigateToCardActivationStep2.
      */
-    override fun signUpStep1Finished(response: SignUpStep1Response?) {
+    override fun signUpStep1Finished(response: SignUpStep1Response) {
         val command = SignUpStep1FinishedCommand(response)
         viewCommands.beforeApply(command)
 
@@ -57,7 +57,7 @@ open class `CardActivationStep1View$$State` : MvpViewState<CardActivationStep1Vi
         viewCommands.afterApply(command)
     }
 
-    inner class SignUpStep1FinishedCommand(val response: SignUpStep1Response?) : ViewCommand<CardActivationStep1View>("signUpStep1Finished", OneExecutionStateStrategy::class.java) {
+    inner class SignUpStep1FinishedCommand(val response: SignUpStep1Response) : ViewCommand<CardActivationStep1View>("signUpStep1Finished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardActivationStep1View) {
             view.signUpStep1Finished(response)
         }
@@ -66,7 +66,7 @@ open class `CardActivationStep1View$$State` : MvpViewState<CardActivationStep1Vi
     /**
      * The error body is passed on as a raw string; nothing here parses it.
      */
-    override fun signUpRedirectSmsCode(errorJsonString: String?) {
+    override fun signUpRedirectSmsCode(errorJsonString: String) {
         val command = SignUpRedirectSmsCodeCommand(errorJsonString)
         viewCommands.beforeApply(command)
 
@@ -82,13 +82,13 @@ open class `CardActivationStep1View$$State` : MvpViewState<CardActivationStep1Vi
     /**
      * The tag string names the interface method it replays, matching the other commands.
      */
-    inner class SignUpRedirectSmsCodeCommand(val errorJsonString: String?) : ViewCommand<CardActivationStep1View>("signUpRedirectSmsCode", OneExecutionStateStrategy::class.java) {
+    inner class SignUpRedirectSmsCodeCommand(val errorJsonString: String) : ViewCommand<CardActivationStep1View>("signUpRedirectSmsCode", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardActivationStep1View) {
             view.signUpRedirectSmsCode(errorJsonString)
         }
     }
 
-    override fun signUpRedirectLogin(errorJsonString: String?) {
+    override fun signUpRedirectLogin(errorJsonString: String) {
         val command = SignUpRedirectLoginCommand(errorJsonString)
         viewCommands.beforeApply(command)
 
@@ -101,7 +101,7 @@ open class `CardActivationStep1View$$State` : MvpViewState<CardActivationStep1Vi
         viewCommands.afterApply(command)
     }
 
-    inner class SignUpRedirectLoginCommand(val errorJsonString: String?) : ViewCommand<CardActivationStep1View>("signUpRedirectLogin", OneExecutionStateStrategy::class.java) {
+    inner class SignUpRedirectLoginCommand(val errorJsonString: String) : ViewCommand<CardActivationStep1View>("signUpRedirectLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardActivationStep1View) {
             view.signUpRedirectLogin(errorJsonString)
         }

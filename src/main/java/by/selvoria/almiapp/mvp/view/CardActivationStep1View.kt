@@ -12,12 +12,12 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(OneExecutionStateStrategy::class)
 interface CardActivationStep1View : BaseView {
 
-    fun navigateToCardActivationStep2(response: SignUpStep1Response?)
+    fun navigateToCardActivationStep2(response: SignUpStep1Response)
 
-    fun signUpStep1Finished(response: SignUpStep1Response?)
+    fun signUpStep1Finished(response: SignUpStep1Response)
 
-    fun signUpRedirectSmsCode(errorJsonString: String?)
+    fun signUpRedirectSmsCode(errorJsonString: String)
 
-    fun signUpRedirectLogin(errorJsonString: String?)
+    fun signUpRedirectLogin(errorJsonString: String)
 
 }

@@ -16,9 +16,9 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(OneExecutionStateStrategy::class)
 interface MyChipsView : BaseView {
 
-    fun showCashierCodeDialog(cashierCode: String?)
+    fun showCashierCodeDialog(cashierCode: String)
 
-    fun chipsReceived(response: ArrayList<ChipResponse>?)
+    fun chipsReceived(response: ArrayList<ChipResponse>)
 
-    fun accountReceived(response: AccountResponse?)
+    fun accountReceived(response: AccountResponse)
 }

@@ -19,13 +19,13 @@ class `MyChipsView$$State` : MvpViewState<MyChipsView>(), MyChipsView {
      * The command keeps its arguments so a later apply repeats the call with the same values; the
      * string passed to ViewCommand is the tag the strategies use to identify it.
      */
-    inner class ShowCashierCodeDialogCommand(val cashierCode: String?) : ViewCommand<MyChipsView>("showCashierCodeDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowCashierCodeDialogCommand(val cashierCode: String) : ViewCommand<MyChipsView>("showCashierCodeDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MyChipsView) {
             view.showCashierCodeDialog(cashierCode)
         }
     }
 
-    override fun showCashierCodeDialog(cashierCode: String?) {
+    override fun showCashierCodeDialog(cashierCode: String) {
         val command = ShowCashierCodeDialogCommand(cashierCode)
         // beforeApply must run before the view check, so a call made while no view is attached is
         // still queued and can be replayed by Moxy when a view attaches.
@@ -45,16 +45,13 @@ class `MyChipsView$$State` : MvpViewState<MyChipsView>(), MyChipsView {
      * The list reference is held as given, so changes made to it before a deferred replay show up
      * when the command is applied.
      */
-    inner class ChipsReceivedCommand(val response: ArrayList<ChipResponse>?) : ViewCommand<MyChipsView>("chipsReceived", OneExecutionStateStrategy::class.java) {
+    inner class ChipsReceivedCommand(val response: ArrayList<ChipResponse>) : ViewCommand<MyChipsView>("chipsReceived", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MyChipsView) {
             view.chipsReceived(response)
         }
     }
 
-    /**
-     * A null list is passed through unchanged; the view decides what null means.
-     */
-    override fun chipsReceived(response: ArrayList<ChipResponse>?) {
+    override fun chipsReceived(response: ArrayList<ChipResponse>) {
         val command = ChipsReceivedCommand(response)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -64,13 +61,13 @@ class `MyChipsView$$State` : MvpViewState<MyChipsView>(), MyChipsView {
         viewCommands.afterApply(command)
     }
 
-    inner class AccountReceivedCommand(val response: AccountResponse?) : ViewCommand<MyChipsView>("accountReceived", OneExecutionStateStrategy::class.java) {
+    inner class AccountReceivedCommand(val response: AccountResponse) : ViewCommand<MyChipsView>("accountReceived", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MyChipsView) {
             view.accountReceived(response)
         }
     }
 
-    override fun accountReceived(response: AccountResponse?) {
+    override fun accountReceived(response: AccountResponse) {
         val command = AccountReceivedCommand(response)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -12,10 +12,7 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(OneExecutionStateStrategy::class)
 interface SpecialOffersView : BaseView {
-    /**
-     * Response may be null; implementations must handle it.
-     */
-    fun promotionsReceived(response: ArrayList<PromotionResponse>?)
+    fun promotionsReceived(response: ArrayList<PromotionResponse>)
 
     fun checkPermissions()
 }

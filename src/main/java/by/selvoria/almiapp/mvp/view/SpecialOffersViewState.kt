@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.SkipStrategy
  * checking whether a view is attached.
  */
 class `SpecialOffersView$$State` : MvpViewState<SpecialOffersView>(), SpecialOffersView {
-    override fun promotionsReceived(response: ArrayList<PromotionResponse>?) {
+    override fun promotionsReceived(response: ArrayList<PromotionResponse>) {
         val command = PromotionsReceivedCommand(response)
         // beforeApply runs before the attached-view check, so the command's strategy is applied
         // even when no view is attached.
@@ -34,7 +34,7 @@ class `SpecialOffersView$$State` : MvpViewState<SpecialOffersView>(), SpecialOff
     /**
      * Holds the response so that a replay passes the same list and not a fresh copy.
      */
-    inner class PromotionsReceivedCommand internal constructor(val response: ArrayList<PromotionResponse>?) :
+    inner class PromotionsReceivedCommand internal constructor(val response: ArrayList<PromotionResponse>) :
         ViewCommand<SpecialOffersView>("promotionsReceived", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SpecialOffersView) {
             view.promotionsReceived(response)

@@ -12,8 +12,5 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(OneExecutionStateStrategy::class)
 interface CouponsListView: BaseCouponView {
 
-    /**
-     * A null list is passed through unchanged; the view itself decides what null means.
-     */
-    fun setCoupons(items: List<Coupon>?)
+    fun setCoupons(items: List<Coupon>)
 }

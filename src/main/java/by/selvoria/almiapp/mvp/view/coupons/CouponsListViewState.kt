@@ -16,7 +16,7 @@ import moxy.viewstate.strategy.SkipStrategy
  */
 class `CouponsListView$$State` : MvpViewState<CouponsListView>(), CouponsListView {
 
-	override fun setCoupons(items: List<Coupon>?) {
+	override fun setCoupons(items: List<Coupon>) {
 		val command = SetCouponsCommand(items)
 		// beforeApply runs even with no view attached, so the command strategy decides whether it
 		// is kept for a later attach.
@@ -289,7 +289,7 @@ class `CouponsListView$$State` : MvpViewState<CouponsListView>(), CouponsListVie
 	 * The name passed to ViewCommand is the tag the strategy uses for this command; it matches the
 	 * interface method name.
 	 */
-	inner class SetCouponsCommand(val items: List<Coupon>?) : ViewCommand<CouponsListView>("setCoupons", OneExecutionStateStrategy::class.java) {
+	inner class SetCouponsCommand(val items: List<Coupon>) : ViewCommand<CouponsListView>("setCoupons", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: CouponsListView)  {
 			view.setCoupons(items)
 		}

@@ -179,13 +179,11 @@ class CardActivationStep1Fragment : BaseFragment(), CardActivationStep1View {
      * Navigation goes through the presenter, which calls navigateToCardActivationStep2 back on
      * this view.
      */
-    override fun signUpStep1Finished(response: SignUpStep1Response?) {
-        response ?: return
+    override fun signUpStep1Finished(response: SignUpStep1Response) {
         presenter.navigateToCardActivationStep2(response)
     }
 
-    override fun navigateToCardActivationStep2(response: SignUpStep1Response?) {
-        response ?: return
+    override fun navigateToCardActivationStep2(response: SignUpStep1Response) {
         // The card number from the response is appended unencoded as the cardNumber query
         // parameter of the deep link.
         getNavController().navigate(
@@ -197,8 +195,8 @@ class CardActivationStep1Fragment : BaseFragment(), CardActivationStep1View {
      * An error body that is blank is ignored. A body that fails to parse as SignUpStep1Response is
      * only logged, so no navigation happens.
      */
-    override fun signUpRedirectSmsCode(errorJsonString: String?) {
-        if (!errorJsonString.isNullOrBlank()) {
+    override fun signUpRedirectSmsCode(errorJsonString: String) {
+        if (errorJsonString.isNotBlank()) {
             try {
                 presenter.navigateToCardActivationStep2(
                     Gson().fromJson(
@@ -216,8 +214,8 @@ class CardActivationStep1Fragment : BaseFragment(), CardActivationStep1View {
      * The server's message is shown in a dialog, and closing it leaves this screen. A blank or
      * unparsable body is only logged, and no dialog appears.
      */
-    override fun signUpRedirectLogin(errorJsonString: String?) {
-        if (!errorJsonString.isNullOrBlank()) {
+    override fun signUpRedirectLogin(errorJsonString: String) {
+        if (errorJsonString.isNotBlank()) {
             try {
                 val response = Gson().fromJson(errorJsonString, BaseResponse::class.java)
                 showAlertDialog(getString(R.string.attention), response.message) {

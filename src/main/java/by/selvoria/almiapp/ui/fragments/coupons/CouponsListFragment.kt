@@ -67,10 +67,10 @@ class CouponsListFragment : BaseFragment(), CouponsListView {
         adapter.getTimers().forEach { timer -> timer.cancel() }
     }
 
-    override fun setCoupons(items: List<Coupon>?) {
+    override fun setCoupons(items: List<Coupon>) {
         // Each call builds a new adapter, so timers from an earlier adapter are no longer
         // reachable for cancellation here.
-        adapter = CouponListItemAdapter(requireActivity(), items ?: emptyList(), onItemClickCallback)
+        adapter = CouponListItemAdapter(requireActivity(), items, onItemClickCallback)
         requireView().findViewById<RecyclerView>(R.id.couponsList).adapter = adapter
     }
 

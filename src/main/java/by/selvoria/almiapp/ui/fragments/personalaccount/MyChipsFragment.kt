@@ -71,8 +71,7 @@ class MyChipsFragment : BaseFragment(), MyChipsView {
      * The social status and balance are cached in shared preferences before the view is refreshed
      * with this account.
      */
-    override fun accountReceived(response: AccountResponse?) {
-        response ?: return
+    override fun accountReceived(response: AccountResponse) {
         if (response.socialStatus) {
             presenter.sharedPreferences.setSocialStatus(true)
         } else {
@@ -96,8 +95,8 @@ class MyChipsFragment : BaseFragment(), MyChipsView {
      * Each fresh chips list rebuilds the spinner adapter and listener, so the closure reads the
      * latest list by position.
      */
-    override fun chipsReceived(response: ArrayList<ChipResponse>?) {
-        initSpinnerCampaigns(response.orEmpty())
+    override fun chipsReceived(response: ArrayList<ChipResponse>) {
+        initSpinnerCampaigns(response)
     }
 
     private fun initView() {
@@ -167,7 +166,7 @@ class MyChipsFragment : BaseFragment(), MyChipsView {
         requireView().findViewById<TextView>(R.id.tvCardNumber).text = TextUtils.concat(number)
     }
 
-    override fun showCashierCodeDialog(str: String?) {
+    override fun showCashierCodeDialog(str: String) {
         val mBuilder = AlertDialog.Builder(requireActivity())
         val mView = layoutInflater.inflate(R.layout.dialog_cashier_code, null)
 

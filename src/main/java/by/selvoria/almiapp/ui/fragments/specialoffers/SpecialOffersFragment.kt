@@ -90,8 +90,8 @@ class SpecialOffersFragment : BaseFragment(), SpecialOffersView {
      * Each response replaces the adapter, dropping the list's previous content and scroll
      * position.
      */
-    override fun promotionsReceived(response: ArrayList<PromotionResponse>?) {
-        specialOfferAdapter = SpecialOfferAdapter(requireActivity(), response.orEmpty(), presenter)
+    override fun promotionsReceived(response: ArrayList<PromotionResponse>) {
+        specialOfferAdapter = SpecialOfferAdapter(requireActivity(), response, presenter)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = specialOfferAdapter
     }
 
