@@ -10,7 +10,7 @@ import android.widget.EditText
 class MaskedTextChangedListener @JvmOverloads constructor(
     format: String,
     private val field: EditText,
-    private val valueListener: ValueListener? = null
+    valueListener: ValueListener? = null
 ) : TextWatcher, View.OnFocusChangeListener {
 
     interface ValueListener {
@@ -47,14 +47,12 @@ class MaskedTextChangedListener @JvmOverloads constructor(
     private fun format(complete: Boolean) {
         val text = field.text.toString()
         val out = StringBuilder()
-        val value = StringBuilder()
         var i = 0
         for (m in mask) {
             if (m == null) {
                 while (i < text.length && !text[i].isDigit()) i++
                 if (i == text.length) break
-                out.append(text[i])
-                value.append(text[i++])
+                out.append(text[i++])
             } else {
                 if (i == text.length && !complete) break
                 if (i < text.length && text[i] == m) i++
@@ -68,6 +66,5 @@ class MaskedTextChangedListener @JvmOverloads constructor(
             formatting = false
         }
         field.setSelection(field.text.length)
-        valueListener?.onTextChanged(value.length == mask.count { it == null }, value.toString(), formatted)
     }
 }

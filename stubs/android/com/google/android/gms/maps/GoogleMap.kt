@@ -1,4 +1,4 @@
-// Stand-in for the Google Maps SDK's GoogleMap, CameraUpdate(Factory) and UiSettings: keeps markers and camera.
+// Stand-in for the Google Maps SDK's GoogleMap, CameraUpdate(Factory) and UiSettings: keeps markers.
 package com.google.android.gms.maps
 
 import com.google.android.gms.maps.model.LatLng
@@ -12,8 +12,6 @@ class GoogleMap internal constructor() {
 
     private val markers = ArrayList<Marker>()
     private var markerClickListener: OnMarkerClickListener? = null
-    private var target: LatLng? = null
-    private var zoom = 2f
     val uiSettings = UiSettings()
     var isMyLocationEnabled = false
 
@@ -23,18 +21,15 @@ class GoogleMap internal constructor() {
         markerClickListener = listener
     }
 
-    fun animateCamera(update: CameraUpdate) {
-        target = update.target
-        zoom = update.zoom ?: zoom
-    }
+    fun animateCamera(update: CameraUpdate) {}
 
     /**
-     * Not in the real API (the one addition, for tests): a tap on the topmost marker at [position]. The listener
-     * gets it; unless it returns true the camera centres on the marker. False when no marker is there.
+     * Not in the real API (the one addition, for tests): a tap on the topmost marker at [position]; the listener
+     * gets it. False when no marker is there.
      */
     fun performMarkerClick(position: LatLng): Boolean {
         val marker = markers.lastOrNull { it.position == position } ?: return false
-        if (markerClickListener?.onMarkerClick(marker) != true) animateCamera(CameraUpdate(marker.position, null))
+        markerClickListener?.onMarkerClick(marker)
         return true
     }
 }
@@ -43,10 +38,9 @@ class UiSettings internal constructor() {
     var isMyLocationButtonEnabled = true
 }
 
-/** Moves the camera to [target], and to [zoom] when given. */
-class CameraUpdate internal constructor(internal val target: LatLng, internal val zoom: Float?)
+class CameraUpdate internal constructor()
 
 object CameraUpdateFactory {
     @JvmStatic
-    fun newLatLngZoom(latLng: LatLng, zoom: Float) = CameraUpdate(latLng, zoom)
+    fun newLatLngZoom(latLng: LatLng, zoom: Float) = CameraUpdate()
 }

@@ -11,8 +11,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 
-import io.github.inflationx.viewpump.ViewPump
-
 import javax.inject.Inject
 
 import timber.log.Timber
@@ -35,6 +33,5 @@ class AlmiApplication : DaggerApplication() {
         // DaggerApplication.onCreate injects this instance.
         super.onCreate()
         Timber.plant(CrashlyticsTree())
-        ViewPump.init(ViewPump.builder().build())
     }
 }

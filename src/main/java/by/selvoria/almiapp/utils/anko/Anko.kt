@@ -13,10 +13,8 @@ import timber.log.Timber
 /**
  * Opens [url] in a browser; false when no installed app can show it.
  */
-fun Context.browse(url: String, newTask: Boolean = false): Boolean = try {
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-    if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    startActivity(intent)
+fun Context.browse(url: String): Boolean = try {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     true
 } catch (e: ActivityNotFoundException) {
     false

@@ -17,7 +17,6 @@ class ExpandableLinearLayout @JvmOverloads constructor(context: Context, attrs: 
 
     var isExpanded: Boolean
         private set
-    var listener: ExpandableLayoutListener? = null
     private val duration: Long
     private var inRecyclerView = false
     private var contentHeight = 0
@@ -50,13 +49,11 @@ class ExpandableLinearLayout @JvmOverloads constructor(context: Context, attrs: 
 
     fun expand() {
         if (isExpanded) return
-        listener?.onPreOpen()
         animateTo(true)
     }
 
     fun collapse() {
         if (!isExpanded) return
-        listener?.onPreClose()
         animateTo(false)
     }
 
@@ -76,17 +73,11 @@ class ExpandableLinearLayout @JvmOverloads constructor(context: Context, attrs: 
                 requestLayout()
             }
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationStart(animation: Animator) {
-                    listener?.onAnimationStart()
-                }
-
                 override fun onAnimationEnd(animation: Animator) {
                     if (animator !== animation) return
                     animator = null
                     animatedHeight = NOT_ANIMATING
                     requestLayout()
-                    listener?.onAnimationEnd()
-                    if (isExpanded) listener?.onOpened() else listener?.onClosed()
                 }
             })
             start()

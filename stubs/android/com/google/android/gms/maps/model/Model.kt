@@ -7,23 +7,21 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class LatLng(val latitude: Double, val longitude: Double) : Parcelable
 
-class BitmapDescriptor internal constructor(internal val resourceId: Int)
+class BitmapDescriptor internal constructor()
 
 object BitmapDescriptorFactory {
     @JvmStatic
-    fun fromResource(resourceId: Int) = BitmapDescriptor(resourceId)
+    fun fromResource(resourceId: Int) = BitmapDescriptor()
 }
 
 class MarkerOptions {
     internal var latLng: LatLng? = null
-    internal var bitmap: BitmapDescriptor? = null
 
     fun position(latLng: LatLng) = apply { this.latLng = latLng }
 
-    fun icon(icon: BitmapDescriptor?) = apply { bitmap = icon }
+    fun icon(icon: BitmapDescriptor?) = this
 }
 
 class Marker internal constructor(options: MarkerOptions) {
     val position: LatLng = checkNotNull(options.latLng) { "Marker has no position" }
-    internal val icon = options.bitmap
 }
