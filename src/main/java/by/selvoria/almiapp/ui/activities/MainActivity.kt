@@ -32,7 +32,6 @@ import by.selvoria.almiapp.utils.extensions.navigateSafeDeeplink
 import com.google.android.material.navigation.NavigationView
 
 import kotlinx.android.synthetic.main.activity_main.*
-import kotlinx.android.synthetic.main.app_bar_main.*
 
 import android.content.DialogInterface
 

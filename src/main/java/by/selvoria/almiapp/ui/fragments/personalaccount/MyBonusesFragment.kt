@@ -20,7 +20,6 @@ import by.selvoria.almiapp.mvp.view.MyBonusesView
 import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_my_bonuses_card.*
-import kotlinx.android.synthetic.main.item_card.*
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
