@@ -2,7 +2,10 @@ package by.selvoria.almiapp
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import androidx.core.content.FileProvider
+import androidx.core.view.descendants
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import androidx.navigation.fragment.NavHostFragment
@@ -11,7 +14,9 @@ import by.selvoria.almiapp.di.modules.BACKEND_PROPERTY
 import by.selvoria.almiapp.ui.activities.MainActivity
 import by.selvoria.almiapp.ui.fragments.HaveCardFragment
 import by.selvoria.almiapp.ui.fragments.LoginFragment
+import by.selvoria.almiapp.ui.fragments.PinLockFragment
 import by.selvoria.almiapp.ui.fragments.personalaccount.PersonalAccountFragment
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -91,4 +96,14 @@ abstract class AppHarness {
     }
 
     fun <V : View> Fragment.find(id: Int): V = requireView().findViewById(id)
+
+    /** Picks the drawer item [id]. */
+    fun drawer(id: Int) = activity.onNavigationItemSelected(activity.findViewById<NavigationView>(R.id.navView).menu.findItem(id))
+
+    /** Taps the digits of [pin] on the PIN pad. */
+    fun PinLockFragment.type(pin: String) {
+        val pad = find<ViewGroup>(R.id.blurLockView)
+        pin.forEach { d -> pad.descendants.first { it is Button && it.text == "$d" }.performClick() }
+        idle()
+    }
 }

@@ -17,7 +17,6 @@ import by.selvoria.almiapp.ui.fragments.coupons.CouponDetailsFragment
 import by.selvoria.almiapp.ui.fragments.coupons.CouponsFragment
 import by.selvoria.almiapp.ui.fragments.coupons.CouponsListFragment
 import by.selvoria.almiapp.ui.fragments.personalaccount.PersonalAccountFragment
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -35,8 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Plural forms follow the Russian rules. */
 @Config(qualifiers = "ru")
 class AccountAndCouponsTest : AppHarness() {
-
-    private fun drawer(id: Int) = activity.findViewById<NavigationView>(R.id.navView).let { activity.onNavigationItemSelected(it.menu.findItem(id)) }
 
     /** The account tab page [tag] ("f0" bonus deposit, "f1" chips) once its total is shown. */
     private fun tab(tag: String): View {

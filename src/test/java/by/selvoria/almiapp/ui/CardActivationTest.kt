@@ -13,12 +13,9 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import by.selvoria.almiapp.AppHarness
 import by.selvoria.almiapp.R
@@ -123,12 +120,6 @@ class CardActivationTest : AppHarness() {
         val list = find<RecyclerView>(R.id.recyclerView)
         waitFor("row $row") { list.findViewHolderForAdapterPosition(row) != null }
         return list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<SwitchCompat>(R.id.sToggle)
-    }
-
-    private fun PinLockFragment.type(pin: String) {
-        val pad = find<ViewGroup>(R.id.blurLockView)
-        pin.forEach { d -> pad.descendants.first { it is Button && it.text == "$d" }.performClick() }
-        idle()
     }
 
     /** PIN on from PreSetLogin: PinLock asks for the PIN twice and returns to PreSetLogin. */

@@ -3,7 +3,6 @@ package by.selvoria.almiapp.ui
 import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -29,7 +28,6 @@ import by.selvoria.almiapp.utils.extensions.isPinLockAttached
 import by.selvoria.almiapp.utils.extensions.setFingerprint
 import by.selvoria.almiapp.utils.extensions.setPinCode
 import by.selvoria.almiapp.utils.extensions.setPinLockAttached
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import java.net.HttpURLConnection
 import java.net.URL
@@ -45,10 +43,6 @@ import org.robolectric.shadows.ShadowToast
 class EntryJobsTest : AppHarness() {
     private val prefs get() = activity.sharedPreferences
 
-    private fun drawer(id: Int) = activity.findViewById<NavigationView>(R.id.navView).let {
-        activity.onNavigationItemSelected(it.menu.findItem(id))
-    }
-
     /** Signs in, stores a PIN as a finished PIN setup leaves it, and logs out through the drawer. */
     private fun lockWithPin(pin: String = "2580", fingerprint: Boolean = false): PinLockFragment {
         logIn()
@@ -57,12 +51,6 @@ class EntryJobsTest : AppHarness() {
         prefs.setPinLockAttached(true)
         drawer(R.id.loginFragment)
         return waitForScreen()
-    }
-
-    private fun PinLockFragment.type(pin: String) {
-        val pad = find<ViewGroup>(R.id.blurLockView)
-        pin.forEach { d -> pad.descendants.first { it is Button && it.text == "$d" }.performClick() }
-        idle()
     }
 
     private fun PinLockFragment.title() = (find<ViewGroup>(R.id.blurLockView).getChildAt(0) as TextView).text.toString()

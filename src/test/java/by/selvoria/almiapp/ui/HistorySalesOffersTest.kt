@@ -26,7 +26,6 @@ import by.selvoria.almiapp.ui.fragments.sales.SalesDetailFragment
 import by.selvoria.almiapp.ui.fragments.sales.SalesRecyclerFragment
 import by.selvoria.almiapp.ui.fragments.specialoffers.SpecialOffersFragment
 import by.selvoria.almiapp.utils.extensions.setToken
-import com.google.android.material.navigation.NavigationView
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -46,8 +45,7 @@ class HistorySalesOffersTest : AppHarness() {
 
     private inline fun <reified F : Fragment> open(id: Int): F {
         logIn()
-        val navView = activity.findViewById<NavigationView>(R.id.navView)
-        activity.onNavigationItemSelected(navView.menu.findItem(id))
+        drawer(id)
         return waitForScreen()
     }
 

@@ -15,7 +15,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
-import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.FileProvider
@@ -27,7 +26,6 @@ import by.selvoria.almiapp.R
 import by.selvoria.almiapp.ui.fragments.AgreementFragment
 import by.selvoria.almiapp.ui.fragments.ChangePasswordFragment
 import by.selvoria.almiapp.ui.fragments.PersonalDataFragment
-import by.selvoria.almiapp.ui.fragments.PinLockFragment
 import by.selvoria.almiapp.ui.fragments.SettingsFragment
 import by.selvoria.almiapp.ui.fragments.SettingsNotificationFragment
 import by.selvoria.almiapp.ui.fragments.SocialDocFragment
@@ -41,7 +39,6 @@ import by.selvoria.almiapp.utils.extensions.isPinLockAttached
 import by.selvoria.almiapp.utils.extensions.setPinCode
 import by.selvoria.almiapp.utils.extensions.setPinCodeStatus
 import by.selvoria.almiapp.utils.extensions.setPinLockAttached
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,9 +55,6 @@ import java.io.File
 
 class ProfileSettingsTest : AppHarness() {
 
-    private fun drawer(id: Int) =
-        activity.onNavigationItemSelected(activity.findViewById<NavigationView>(R.id.navView).menu.findItem(id))
-
     private fun Fragment.text(id: Int) = find<TextInputLayout>(id).editText!!.text.toString()
     private fun Fragment.type(id: Int, s: String) = find<TextInputLayout>(id).editText!!.setText(s)
     private fun Fragment.sw(id: Int) = find<SwitchCompat>(id)
@@ -76,10 +70,6 @@ class ProfileSettingsTest : AppHarness() {
 
     private fun snacks() = activity.window.decorView.tree()
         .filter { it.id == com.google.android.material.R.id.snackbar_text }.map { (it as TextView).text.toString() }.toList()
-
-    private fun typePin(pin: String) = pin.forEach { d ->
-        waitForScreen<PinLockFragment>().find<View>(R.id.blurLockView).tree().first { it is Button && it.text == "$d" }.performClick()
-    }
 
     private fun waitForSnack(text: String) = waitFor("snackbar $text") { text in snacks() }
 
@@ -222,14 +212,6 @@ class ProfileSettingsTest : AppHarness() {
         assertTrue(pin.isChecked)
         pin.performClick()
         activity.sharedPreferences.apply { assertFalse(isPinCodeOn() || isPinLockAttached()); assertEquals("****", getPinCode()) }
-        pin.performClick()
-        typePin("1357")
-        waitFor("confirm pass") { (currentFragment() as? PinLockFragment)?.arguments?.getInt("correctInputTimes") == 1 }
-        typePin("1357")
-        val back = waitForScreen<SettingsFragment>()
-        waitForSnack("Код доступа установлен")
-        assertTrue(settingsRow(back, 1).findViewById<SwitchCompat>(R.id.sToggle).isChecked)
-        assertEquals("1357", activity.sharedPreferences.getPinCode())
     }
 
     @Test

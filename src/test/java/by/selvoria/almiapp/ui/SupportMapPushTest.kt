@@ -30,7 +30,6 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,11 +43,6 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 class SupportMapPushTest : AppHarness() {
-
-    private fun openFromDrawer(id: Int) {
-        val navView = activity.findViewById<NavigationView>(R.id.navView)
-        activity.onNavigationItemSelected(navView.menu.findItem(id))
-    }
 
     private fun rowOf(pos: Int): View {
         val rows = currentFragment()!!.find<RecyclerView>(R.id.recyclerView)
@@ -65,7 +59,7 @@ class SupportMapPushTest : AppHarness() {
     @Test
     fun supportOpensFaqMailSiteRateSocialNetworksAndAgreement() {
         logIn()
-        openFromDrawer(R.id.supportMainFragment)
+        drawer(R.id.supportMainFragment)
         waitForScreen<SupportMainFragment>()
         assertEquals(6, currentFragment()!!.find<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
 
@@ -112,7 +106,7 @@ class SupportMapPushTest : AppHarness() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         logIn()
-        openFromDrawer(R.id.shopOnMapFragment)
+        drawer(R.id.shopOnMapFragment)
         val fragment = waitForScreen<ShopOnMapFragment>()
         var map: GoogleMap? = null
         fragment.find<MapView>(R.id.mvShopOnMap).getMapAsync { map = it }
@@ -152,7 +146,7 @@ class SupportMapPushTest : AppHarness() {
         logIn()
         backend.stop()
         backend = BackendStandIn.start(0)
-        openFromDrawer(R.id.shopOnMapFragment)
+        drawer(R.id.shopOnMapFragment)
         waitForScreen<ShopOnMapFragment>()
         waitFor("error dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertEquals(activity.getString(R.string.error_no_internet),
