@@ -71,10 +71,21 @@ abstract class OtherActivity : MvpAppCompatActivity(), HasAndroidInjector {
 
     protected open fun setupToolbar() {}
 
+    private var signedInClearedOnPause = false
+
     // The signed-in flag is cleared while the screen is in the background and restored on return.
     override fun onPause() {
         super.onPause()
         sharedPreferences.setUserSignedIn(false)
+        signedInClearedOnPause = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (signedInClearedOnPause) {
+            signedInClearedOnPause = false
+            sharedPreferences.setUserSignedIn(true)
+        }
     }
 
     override fun onRestart() {
