@@ -28,9 +28,11 @@ class PersonalDataPresenter @Inject constructor(
     private val directoryApi: DirectoryApi
 ) : BasePresenter<PersonalDataView>() {
 
+    private var shopReloadDone = false
+
     /**
      * A 205 reply does not show a profile; it triggers getShopDirectory, which calls back here, so
-     * the profile request repeats after every shop load until a 200 or an error arrives.
+     * the profile request repeats once after that shop load; a further 205 does not reload shops.
      */
     fun getUserProfile() {
         viewState.showProgressBar()
@@ -40,12 +42,15 @@ class PersonalDataPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({response ->
+                               val retried = shopReloadDone
+                               shopReloadDone = false
                                if (response.isSuccessful && response.code() == 200) {
                                             // The body is forced non-null; a successful 200 with
                                             // an empty body throws inside the success callback.
                                             viewState.userProfileReceived(response.body()!!)
-                                        } else if(response.code() == 205){
+                                        } else if(response.code() == 205 && !retried){
                                             // load the shops first; the profile is requested again afterwards
+                                            shopReloadDone = true
                                             getShopDirectory()
                                        }
                     // Runs for every non-error reply, including 205, so the bar may hide briefly
@@ -108,7 +113,7 @@ class PersonalDataPresenter @Inject constructor(
 
     /**
      * Fetches directory then profile in sequence; each result only prints a constant and errors
-     * have no handler.
+     * go to the view.
      */
     fun getUserData() {
         disposables.add(Single.concat(directoryApi.getShopDirectory(),
@@ -116,7 +121,8 @@ class PersonalDataPresenter @Inject constructor(
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { user -> println("123434") }
+            .subscribe({ user -> println("123434") },
+                { error -> viewState.handleError(error) })
         )
     }
 }
