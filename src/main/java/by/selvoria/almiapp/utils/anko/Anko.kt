@@ -6,8 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import io.reactivex.Completable
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
@@ -28,9 +28,9 @@ fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundle
 fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density).toInt()
 
 /**
- * Runs [block] later on the main thread, after what is running now, so the block may touch the
- * views; disposing [disposables] first cancels it. An exception is logged.
+ * Runs [block] on a background thread, so the block must not touch the views; disposing
+ * [disposables] first cancels it. An exception is logged.
  */
 fun doAsync(disposables: CompositeDisposable, block: () -> Unit) {
-    disposables.add(Completable.fromAction(block).subscribeOn(AndroidSchedulers.mainThread()).subscribe({}, { Timber.e(it) }))
+    disposables.add(Completable.fromAction(block).subscribeOn(Schedulers.computation()).subscribe({}, { Timber.e(it) }))
 }

@@ -5,6 +5,8 @@ import by.selvoria.almiapp.mvp.model.coupon.mapper.RedCouponMapper
 import by.selvoria.almiapp.mvp.model.coupon.mapper.YellowCouponMapper
 import by.selvoria.almiapp.mvp.view.coupons.CouponsListView
 import by.selvoria.almiapp.ui.fragments.coupons.CouponsListFragmentArgs
+import android.os.Handler
+import android.os.Looper
 import by.selvoria.almiapp.utils.anko.doAsync
 import javax.inject.Inject
 import moxy.InjectViewState
@@ -22,9 +24,11 @@ class CouponsListPresenter @Inject constructor() : BaseCouponPresenter<CouponsLi
                 args.coupons.yellowCoupons.prepareYellowCoupons().map { YellowCouponMapper().invoke(it) } +
                 args.coupons.redCoupons.prepareUsedCoupons().map { RedCouponMapper().invoke(it) } +
                 args.coupons.redCoupons.prepareNotUsedCoupons().map { RedCouponMapper().invoke(it) }
-            viewState.setCoupons(list)
-            // The progress bar is hidden only after the list has been set.
-            viewState.hideProgressBar()
+            Handler(Looper.getMainLooper()).post {
+                viewState.setCoupons(list)
+                // The progress bar is hidden only after the list has been set.
+                viewState.hideProgressBar()
+            }
         }
     }
 
