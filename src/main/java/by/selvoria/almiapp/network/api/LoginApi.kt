@@ -60,9 +60,9 @@ interface LoginApi {
     ): Single<SignUpStep2Response>
 
     /**
-     * The path ends in a trailing space, which becomes part of the request path.
+     * Recovery posts to its own path and returns only a status.
      */
-    @POST("auth/recoveryPassword ")
+    @POST("auth/recoveryPassword")
     fun passwordRecovery(
         @Body passwordRecoveryRequest: PasswordRecoveryRequest
     ): Single<Response<Void>>
