@@ -38,7 +38,7 @@ class SpecialOfferDetailActivity : OtherActivity() {
         val type = intent.getIntExtra("type", DETAIL_TYPE_BONUS)
         // Any type other than the two known constants adds no fragment, leaving the container
         // empty.
-        when (type) {
+        if (savedInstanceState == null) when (type) {
             DETAIL_TYPE_BONUS -> {
                 addFragmentToActivity(this, findViewById<FrameLayout>(R.id.container).id,
                         SpecialOfferBonusDetailFragment.newInstance(specialOffer))
