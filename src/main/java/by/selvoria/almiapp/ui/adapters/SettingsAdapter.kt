@@ -87,8 +87,9 @@ class SettingsAdapter(
             containerView.tvTitle.text = item.title
             containerView.tvTitleHint.text = item.hint
 
-            // The checked state is set before the new listener is attached, so the old listener
-            // from a recycled row may still fire on that assignment.
+            // The old listener from a recycled row is cleared before the checked state is set,
+            // so it cannot fire on that assignment.
+            containerView.sToggle.setOnCheckedChangeListener(null)
             when (adapterPosition) {
                 // PIN lock toggle
                 1 -> {
