@@ -39,9 +39,9 @@ class ShopsAdapter(private val list: List<ShopResponse>, private val context: Co
 
                 val charString = charSequence.toString()
 
-                // This runs on the Filter worker thread, so mFilteredList is assigned here as well
-                // as in publishResults; an empty query restores the whole list.
-                mFilteredList = if (charString.isEmpty()) {
+                // This runs on the Filter worker thread, so mFilteredList is assigned only in
+                // publishResults; an empty query restores the whole list.
+                val resultList = if (charString.isEmpty()) {
 
                     list
                 } else {
@@ -64,7 +64,7 @@ class ShopsAdapter(private val list: List<ShopResponse>, private val context: Co
                 }
 
                 val filterResults = Filter.FilterResults()
-                filterResults.values = mFilteredList
+                filterResults.values = resultList
                 return filterResults
             }
 
