@@ -63,7 +63,11 @@ class CouponListItemAdapter(
 
     inner class CouponListItemHolder(private val binding: AdapterCouponsListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var timer: CountDownTimer? = null
+
         fun bind(item: Coupon) {
+            timer?.cancel()
+            timer = null
             binding.apply {
                 couponName.text = item.name
                 couponDescription.text = item.description
@@ -161,6 +165,7 @@ class CouponListItemAdapter(
                     }
                 }.apply {
                     start()
+                    timer = this
                     timerList.add(this)
                 }
             }
