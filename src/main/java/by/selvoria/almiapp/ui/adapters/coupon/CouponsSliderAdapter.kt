@@ -23,10 +23,10 @@ class CouponsSliderAdapter(private val items: List<String>) :
         )
 
     /**
-     * bind is called without an argument, so the default empty string is passed.
+     * bind is called with the entry at this position.
      */
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
-        holder.bind()
+        holder.bind(items[position])
     }
 
     override fun getItemCount(): Int = items.size
