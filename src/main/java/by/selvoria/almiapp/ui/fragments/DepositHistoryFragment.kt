@@ -151,14 +151,14 @@ class DepositHistoryFragment : BaseFragment(), DepositHistoryView,
             requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tvEmptyHistory).visibility = View.GONE
             // If both values are non-zero they are netted, e.g. 50.0 awarded and 20.0 used gives
-            // 30.0. A null in that branch throws, because both inequality checks pass for null.
+            // 30.0. A null value counts as zero in these checks.
             val totalBonuses: Float =
-                if (awardBonuses != 0.0f && usedBonuses != 0.0f) {
+                if ((awardBonuses ?: 0.0f) != 0.0f && (usedBonuses ?: 0.0f) != 0.0f) {
                     (awardBonuses!! - usedBonuses!!)
                 } else {
                     // With only one side zero, the other side is shown as is, and a null falls
                     // back to 0. When both are zero the used value (0) is taken.
-                    if (awardBonuses == 0.0f) {
+                    if ((awardBonuses ?: 0.0f) == 0.0f) {
                         usedBonuses ?: 0.0f
                     } else {
                         awardBonuses ?: 0.0f
