@@ -333,9 +333,12 @@ class PersonalDataFragment : BaseFragment(), PersonalDataView {
 
         sHaveChildUnder18.isChecked = response.hasChild
 
-        // Setting this fires the listener installed in initMainFields; if the number is blank,
-        // that listener also clears the attachment loaded above.
+        // Setting this fires the listener installed in initMainFields only on a change; if the
+        // number is blank, the attachment loaded above is cleared either way.
         sActivateSocialDiscount.isChecked = !response.socialSecurityNumber.isNullOrBlank()
+        if (!sActivateSocialDiscount.isChecked) {
+            setDocPath("")
+        }
 
         if(mAttachedFile.isNotBlank()) {
             tiAttachedFile.setText(getString(R.string.alert_image_load))
@@ -638,6 +641,7 @@ class PersonalDataFragment : BaseFragment(), PersonalDataView {
 
     private fun makeUpdateRequest() {
 
+        isNotEnoughSpace = false
         updateProfileRequest.email = tiEmail.getText()
         updateProfileRequest.locality = tiCity.getText()
         // Address parts are not edited on this screen; the placeholder fills the request fields.
