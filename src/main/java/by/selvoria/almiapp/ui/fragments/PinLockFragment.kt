@@ -78,8 +78,7 @@ class PinLockFragment : BaseFragment(), PinLockView, BlurLockView.OnPasswordInpu
     private val args: PinLockFragmentArgs by navArgs()
 
     /**
-     * Counts wrong entries on this instance only; it restarts at zero whenever the fragment is
-     * recreated.
+     * Counts wrong entries; it is kept in the saved instance state so it survives recreation.
      */
     private var mAttemptsCounter: Int = 0
 
@@ -99,8 +98,14 @@ class PinLockFragment : BaseFragment(), PinLockView, BlurLockView.OnPasswordInpu
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("attemptsCounter", mAttemptsCounter)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { mAttemptsCounter = it.getInt("attemptsCounter", mAttemptsCounter) }
         // Success is reported on the main thread through MainThreadExecutor, so the presenter may
         // touch views directly.
         biometricPrompt = BiometricPrompt(this, MainThreadExecutor,
