@@ -113,6 +113,8 @@ class ShopOnMapFragment : BaseFragment(), ShopOnMapView {
 
             centerCamera()
             checkPermissions()
+            addMarkersForShops(shopList)
+            EventBus.getDefault().getStickyEvent(ShopSelectedMessage::class.java)?.let { onEvent(it) }
 
             googleMap.setOnMarkerClickListener { marker ->
                 for (i in shopList.indices) {
@@ -188,7 +190,7 @@ class ShopOnMapFragment : BaseFragment(), ShopOnMapView {
 
     override fun shopsReceived(response: ArrayList<ShopResponse>) {
         shopList = response
-        addMarkersForShops(response)
+        if (::googleMap.isInitialized) addMarkersForShops(response)
     }
 
     private fun showMarkerInfo(shopInfo: ShopResponse) {
@@ -263,8 +265,7 @@ class ShopOnMapFragment : BaseFragment(), ShopOnMapView {
                 }
             }
             // Markers need googleMap, which is set asynchronously in getMapAsync, while shops are
-            // requested in onViewCreated; this relies on the map being ready before the response
-            // arrives.
+            // requested in onViewCreated; shops received earlier are added once the map is ready.
             val marker = googleMap.addMarker(markerOptions.icon(bitmapDescriptor))
             mMarkerList.add(marker)
             println("CHECK${list[i].latLng}")
@@ -273,6 +274,7 @@ class ShopOnMapFragment : BaseFragment(), ShopOnMapView {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(event: ShopSelectedMessage): Boolean? {
+        if (!::googleMap.isInitialized) return null
         println("================received ${event.shopItem.address}")
         googleMap.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
