@@ -373,7 +373,7 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
                 false
             }
         // The first shop is shown as the default text, but merchantId changes only on an item
-        // click, so an untouched field sends the initial merchantId.
+        // click, so an untouched field falls back to the first shop when the form is submitted.
         if (shopDirectoryAdapter.count > 0)
             requireView().findViewById<AutoCompleteTextView>(R.id.tvNearestShopMandatory).setText(
                 shopDirectoryAdapter.returnNameById(0),
@@ -749,8 +749,8 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
         if (requireView().findViewById<SwitchCompat>(R.id.sHaveChildUnder18).isChecked)
             signUpStep3Request.children = emptyList()
 
-        if (signUpStep3Request.merchantId == 0)
-            signUpStep3Request.merchantId = 0
+        if (signUpStep3Request.merchantId == 0 && ::shopDirectoryAdapter.isInitialized && shopDirectoryAdapter.count > 0)
+            signUpStep3Request.merchantId = shopDirectoryAdapter.returnDataInAdapter()[0].id
 
         // Если фотография не была кодирована из-за ошибки
         if (signUpStep3Request.socialSecurityPhoto == "NPE_ERROR") {
