@@ -46,6 +46,7 @@ class CouponRulesTest {
     fun couponsAreSortedCappedSplitAndMapped() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val response = CouponTypesResponse(
             listOf(blue(1, day(2), day(1), "B"), blue(2, day(2), day(3), "C"), blue(3, day(1), null, "Z", "partialApply"), blue(4, day(2), day(3), "A")),
             listOf(YellowCouponResponse(7, "Y2", "", day(5), ""), YellowCouponResponse(8, "Y1", "", day(5), ""), YellowCouponResponse(9, "Y3", "", day(4), "")),
