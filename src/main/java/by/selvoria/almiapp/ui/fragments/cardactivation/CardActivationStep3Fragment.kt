@@ -687,6 +687,7 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
 
     private fun makeActivationDataRequest() {
 
+        isNotEnoughSpace = false
         signUpStep3Request.androidDeviceToken = sharedPreferences.getFirebaseToken() ?: ""
         signUpStep3Request.email = requireView().findViewById<TextInputLayout>(R.id.tiEmail).text
         signUpStep3Request.locality = requireView().findViewById<TextInputLayout>(R.id.tiCity).text
