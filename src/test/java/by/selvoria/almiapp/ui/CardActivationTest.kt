@@ -219,6 +219,7 @@ class CardActivationTest : AppHarness() {
     @Test
     fun questionnaireNeedsItsMandatoryPartsAndTheAccountConsent() {
         val s3 = toStep3()
+        val code = lastCode()
         s3.find<View>(R.id.btnActivate).performClick()
         assertEquals(activity.getString(R.string.error_empty_field), s3.find<TextInputLayout>(R.id.tiGenderMandatory).error)
         s3.fillRequired()
@@ -245,6 +246,8 @@ class CardActivationTest : AppHarness() {
         s3.find<View>(R.id.switchAccount).performClick()
         s3.find<View>(R.id.btnActivate).performClick()
         waitForScreen<PreSetLoginFragment>()
+        // The nearest shop left as shown is the first one
+        assertEquals(1, profile(newCard, code)["merchantId"].asInt)
     }
 
     @Test

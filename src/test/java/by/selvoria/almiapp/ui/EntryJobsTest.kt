@@ -96,7 +96,10 @@ class EntryJobsTest : AppHarness() {
         pin.type("1111")
         assertTrue(pin.title().startsWith("Осталось 2"))
         pin.type("1112")
-        pin.type("1113")
+        // The count of wrong entries outlives a recreation of the screen, e.g. on rotation
+        controller.recreate()
+        waitFor("PIN screen again") { currentFragment().let { it is PinLockFragment && it !== pin && it.view != null } }
+        (currentFragment() as PinLockFragment).type("1113")
         val alert = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(activity.getString(R.string.enter_wrong_access_code_too_many), shadowOf(alert).message)
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
