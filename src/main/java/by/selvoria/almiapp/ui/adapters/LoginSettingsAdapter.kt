@@ -47,12 +47,13 @@ class LoginSettingsAdapter(
             containerView.tvTitleHint.text = item.hint
             // The behaviour follows the position, so the menu list must keep the PIN entry first
             // and the fingerprint entry second.
+            containerView.sToggle.setOnCheckedChangeListener(null)
             when (adapterPosition) {
                 PRE_SETTINGS_CODE_ACCESS -> {
                     containerView.sToggle.isEnabled = true
                     // The toggle state is set before the listener is attached so this restore does
-                    // not trigger the handler; a recycled holder may still carry the previous
-                    // listener at that moment.
+                    // not trigger the handler; the previous listener of a recycled holder is
+                    // cleared above.
                     if (presenter.sharedPreferences.isPinCodeOn()) {
                         containerView.sToggle.isChecked = true
                     } else {
