@@ -209,10 +209,14 @@ class HistorySalesOffersTest : AppHarness() {
         assertEquals("567762300", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvCode).text)
 
         SpecialOfferDetailActivity.start(activity, ItemSpecialOffer("Скидки на посуду", "1", "15", "20"), DETAIL_TYPE_BONUS)
-        val bonus = Robolectric.buildActivity(SpecialOfferDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val bonusController = Robolectric.buildActivity(SpecialOfferDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        val bonus = bonusController.get()
         idle()
         assertEquals("Скидки на посуду", bonus.findViewById<TextView>(R.id.tvTitle).text)
         assertEquals("с 1 по 15 июня", bonus.findViewById<TextView>(R.id.tvDate).text)
         assertEquals(activity.getString(R.string.special_offers_short), bonus.supportActionBar!!.title)
+        // Recreated, e.g. on rotation, it still holds one detail fragment
+        bonusController.recreate()
+        assertEquals(1, bonusController.get().supportFragmentManager.fragments.count { it.id == R.id.container })
     }
 }
