@@ -22,6 +22,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import by.selvoria.almiapp.R
 import by.selvoria.almiapp.mvp.commons.BasePresenter
+import by.selvoria.almiapp.mvp.commons.CAMERA_REQUEST_CODE
+import by.selvoria.almiapp.mvp.commons.PICK_IMAGE_REQUEST_CODE
 import by.selvoria.almiapp.mvp.commons.BaseFragment
 import by.selvoria.almiapp.mvp.presenter.PersonalDataPresenter
 import by.selvoria.almiapp.mvp.view.PersonalDataView
@@ -509,8 +511,8 @@ class PersonalDataFragment : BaseFragment(), PersonalDataView {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "image/*"
-        // Request code 1020 is handled in onActivityResult as a gallery pick.
-        startActivityForResult(intent, 1020)
+        // PICK_IMAGE_REQUEST_CODE is handled in onActivityResult as a gallery pick.
+        startActivityForResult(intent, PICK_IMAGE_REQUEST_CODE)
     }
 
     // Capture photo
@@ -520,7 +522,7 @@ class PersonalDataFragment : BaseFragment(), PersonalDataView {
             val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             photoFile = createImageFile()
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile))
-            startActivityForResult(cameraIntent, 1010)
+            startActivityForResult(cameraIntent, CAMERA_REQUEST_CODE)
 
         } catch (e: Exception) {
 
@@ -558,7 +560,7 @@ class PersonalDataFragment : BaseFragment(), PersonalDataView {
                             photoFile!!
                         )
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                        startActivityForResult(takePictureIntent, 1010)
+                        startActivityForResult(takePictureIntent, CAMERA_REQUEST_CODE)
                     }
                 } catch (ex: Exception) {
                     // Error occurred while creating the File or starting the camera
@@ -596,14 +598,14 @@ class PersonalDataFragment : BaseFragment(), PersonalDataView {
         // A camera result with EXTRA_OUTPUT may return null data, and then this block is skipped
         // entirely.
         data?.let { dataIntent ->
-            if (requestCode == 1010 && resultCode == AppCompatActivity.RESULT_OK) {
+            if (requestCode == CAMERA_REQUEST_CODE && resultCode == AppCompatActivity.RESULT_OK) {
 
                 // The decoded bitmap is discarded; this line has no effect on the path.
                 BitmapFactory.decodeFile(photoFile!!.absolutePath)
 
                 println("IMAGECHECK" + mCurrentPhotoPath)
                 setDocPath(mCurrentPhotoPath)
-            } else if(requestCode == 1020 && resultCode == AppCompatActivity.RESULT_OK) {
+            } else if(requestCode == PICK_IMAGE_REQUEST_CODE && resultCode == AppCompatActivity.RESULT_OK) {
                 val uri = dataIntent.data ?: Uri.EMPTY
 
                 if(uri != Uri.EMPTY) {

@@ -19,6 +19,8 @@ import androidx.core.content.FileProvider
 import by.selvoria.almiapp.R
 import by.selvoria.almiapp.mvp.commons.BaseFragment
 import by.selvoria.almiapp.mvp.commons.BasePresenter
+import by.selvoria.almiapp.mvp.commons.CAMERA_REQUEST_CODE
+import by.selvoria.almiapp.mvp.commons.PICK_IMAGE_REQUEST_CODE
 import by.selvoria.almiapp.mvp.presenter.SocialDocPresenter
 import by.selvoria.almiapp.mvp.view.SocialDocView
 import by.selvoria.almiapp.ui.fragments.cardactivation.getFileName
@@ -150,7 +152,7 @@ class SocialDocFragment : BaseFragment(), SocialDocView {
         intent.action = Intent.ACTION_GET_CONTENT
         startActivityForResult(
             Intent.createChooser(intent, "Select Picture"),
-            1020
+            PICK_IMAGE_REQUEST_CODE
         )
     }
 
@@ -165,7 +167,7 @@ class SocialDocFragment : BaseFragment(), SocialDocView {
                     MediaStore.EXTRA_OUTPUT,
                     Uri.fromFile(photoFile)
                 )
-                startActivityForResult(takePictureIntent, 1010)
+                startActivityForResult(takePictureIntent, CAMERA_REQUEST_CODE)
             }
         } catch (e: Exception) {}
 
@@ -201,7 +203,7 @@ class SocialDocFragment : BaseFragment(), SocialDocView {
                             photoFile!!
                         )
                     )
-                    startActivityForResult(takePictureIntent, 1010)
+                    startActivityForResult(takePictureIntent, CAMERA_REQUEST_CODE)
                 }
             } catch (e: Exception) {
             }
@@ -229,12 +231,12 @@ class SocialDocFragment : BaseFragment(), SocialDocView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         data?.let {
-            if (requestCode == 1010 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
                 // The data null check above means a camera result that returns no intent is
                 // ignored entirely, even when the photo was written to photoFile.
                 BitmapFactory.decodeFile(photoFile!!.absolutePath)
                 setDocPath(mCurrentPhotoPath)
-            } else if (requestCode == 1020 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == PICK_IMAGE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
                 // Uri.EMPTY stands in when the picker returns no data URI, so only a real URI
                 // updates mCurrentPhotoPath.
                 var uri = Uri.EMPTY

@@ -30,6 +30,8 @@ import androidx.navigation.fragment.navArgs
 import by.selvoria.almiapp.R
 import by.selvoria.almiapp.mvp.commons.BaseFragment
 import by.selvoria.almiapp.mvp.commons.BasePresenter
+import by.selvoria.almiapp.mvp.commons.CAMERA_REQUEST_CODE
+import by.selvoria.almiapp.mvp.commons.PICK_IMAGE_REQUEST_CODE
 import by.selvoria.almiapp.mvp.model.Agreements
 import by.selvoria.almiapp.mvp.presenter.CardActivationStep3Presenter
 import by.selvoria.almiapp.mvp.view.CardActivationStep3View
@@ -543,7 +545,7 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "image/*"
-        startActivityForResult(intent, 1020)
+        startActivityForResult(intent, PICK_IMAGE_REQUEST_CODE)
     }
 
     @Throws(IOException::class)
@@ -584,7 +586,7 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
                     MediaStore.EXTRA_OUTPUT,
                     Uri.fromFile(photoFile)
                 )
-                startActivityForResult(takePictureIntent, 1010)
+                startActivityForResult(takePictureIntent, CAMERA_REQUEST_CODE)
             }
 
         } catch (ex: Exception) {
@@ -618,7 +620,7 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
                         val authority = String.format("%s.fileprovider", "by.selvoria.almiapp")
                         val photoUri = FileProvider.getUriForFile(requireActivity(), authority, photoFile!!)
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
-                        startActivityForResult(takePictureIntent, 1010)
+                        startActivityForResult(takePictureIntent, CAMERA_REQUEST_CODE)
                     }
                 } catch (ex: Exception) {
                 }
@@ -633,7 +635,7 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
         // picker leaves the previous attachment in place.
         data?.let {
             when {
-                requestCode == 1010 && resultCode == Activity.RESULT_OK -> {
+                requestCode == CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK -> {
 
                     // The decoded bitmap is discarded; the photo already sits at
                     // mCurrentPhotoPath, which createImageFile set before the camera was launched.
@@ -643,7 +645,7 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
 
                     setDocPath(mCurrentPhotoPath)
                 }
-                requestCode == 1020 && resultCode == Activity.RESULT_OK -> {
+                requestCode == PICK_IMAGE_REQUEST_CODE && resultCode == Activity.RESULT_OK -> {
 
                     val uri = it.data ?: Uri.EMPTY
 
