@@ -5,7 +5,10 @@ import by.selvoria.almiapp.mvp.commons.BasePresenter
 import by.selvoria.almiapp.mvp.view.DepositHistoryView
 import by.selvoria.almiapp.network.api.HistoryApi
 import by.selvoria.almiapp.network.api.PersonalApi
-import by.selvoria.almiapp.network.response.TransactionResponse
+import by.selvoria.almiapp.ui.fragments.PERIOD_30_DAY
+import by.selvoria.almiapp.ui.fragments.PERIOD_7_DAY
+import by.selvoria.almiapp.ui.fragments.PERIOD_DAY
+import by.selvoria.almiapp.ui.fragments.PERIOD_HANDSET
 import by.selvoria.almiapp.utils.unmaskDate
 import by.selvoria.almiapp.utils.extensions.getAccountBalance
 import by.selvoria.almiapp.utils.extensions.getToken
@@ -28,10 +31,10 @@ class DepositHistoryPresenter @Inject constructor(
      */
     fun onCalendarItemClicked(itemId: Int) {
         when (itemId) {
-            0 -> viewState.showDay()
-            1 -> viewState.showWeek()
-            2 -> viewState.showMonth()
-            3 -> viewState.showHandset()
+            PERIOD_DAY -> viewState.showDay()
+            PERIOD_7_DAY -> viewState.showWeek()
+            PERIOD_30_DAY -> viewState.showMonth()
+            PERIOD_HANDSET -> viewState.showHandset()
         }
     }
 
@@ -52,16 +55,16 @@ class DepositHistoryPresenter @Inject constructor(
                     if (serverResponse.isSuccessful && serverResponse.code() == 200) {
                         // Total awardBonus over every transaction in the period; null only when
                         // the body is null. An empty list sums to 0.0.
-                        val allowed: Float? = (serverResponse.body() as ArrayList<TransactionResponse>?)?.map { it.awardBonus }?.sum()
+                        val allowed: Float? = serverResponse.body()?.map { it.awardBonus }?.sum()
                         // Total usedBonus over transactions whose type equals "возврат", ignoring
                         // case; e.g. two refunds of 1.5 and 2.0 give 3.5.
                         val refund: Float? =
-                            (serverResponse.body() as ArrayList<TransactionResponse>?)?.filter {
+                            serverResponse.body()?.filter {
                                 it.type.equals("возврат", true)
                             }?.map { it.usedBonus }?.sum()
                         // The body is assumed non-null once the call succeeded with 200; a null
                         // body throws here.
-                        viewState.historyReceived(serverResponse.body()!! as ArrayList<TransactionResponse>, allowed, refund)
+                        viewState.historyReceived(serverResponse.body()!!, allowed, refund)
                     } else if (serverResponse.code() == 205) {
                         // history not ready yet, request it again
                         getHistory(selectedPeriod)
