@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.selvoria.almiapp.R
 import by.selvoria.almiapp.mvp.model.ItemSpecialOffer
 import by.selvoria.almiapp.mvp.presenter.SpecialOfferChipPresenter
+import by.selvoria.almiapp.ui.activities.DETAIL_TYPE_CHIP
 import by.selvoria.almiapp.ui.activities.SpecialOfferDetailActivity
 import by.selvoria.almiapp.utils.extensions.inflate
 
@@ -97,8 +98,7 @@ class SpecialOfferChipAdapter(private val context: Context, private val items: L
             }
 
             setOnClickListener {
-                // The last argument to start is a fixed 1 for every chip item.
-                SpecialOfferDetailActivity.start(this@SpecialOfferChipAdapter.context, item, 1)
+                SpecialOfferDetailActivity.start(this@SpecialOfferChipAdapter.context, item, DETAIL_TYPE_CHIP)
             }
         }
     }
