@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import by.selvoria.almiapp.R
 import by.selvoria.almiapp.mvp.model.ItemSocialNetwork
 import by.selvoria.almiapp.mvp.presenter.SocialNetworkPresenter
+import by.selvoria.almiapp.ui.fragments.support.ITEM_INSTA_NETWORK
+import by.selvoria.almiapp.ui.fragments.support.ITEM_OK_NETWORK
+import by.selvoria.almiapp.ui.fragments.support.ITEM_VK_NETWORK
 import by.selvoria.almiapp.utils.extensions.inflate
 
 import kotlinx.android.extensions.LayoutContainer
@@ -33,12 +36,12 @@ class SocialNetworkAdapter(private val context: Context, private var items: List
         fun bind(item: ItemSocialNetwork) = with(itemView){
             tvTitle.text = item.title
 
-            // Only ids 0, 1 and 2 set an icon; any other id leaves whatever image the recycled
+            // Only the three network ids set an icon; any other id leaves whatever image the recycled
             // view last held.
             when(item.id){
-                0 -> ivSocial.setImageResource(R.drawable.img_insta)
-                1 -> ivSocial.setImageResource(R.drawable.img_vk)
-                2 -> ivSocial.setImageResource(R.drawable.img_ok)
+                ITEM_INSTA_NETWORK -> ivSocial.setImageResource(R.drawable.img_insta)
+                ITEM_VK_NETWORK -> ivSocial.setImageResource(R.drawable.img_vk)
+                ITEM_OK_NETWORK -> ivSocial.setImageResource(R.drawable.img_ok)
             }
 
             // Only the link goes to the presenter, so the presenter decides how it is opened.
