@@ -16,6 +16,9 @@ import androidx.viewpager.widget.PagerAdapter
 
 import by.selvoria.almiapp.R
 import by.selvoria.almiapp.mvp.model.ItemBonusesAdapter
+import by.selvoria.almiapp.ui.fragments.personalaccount.BONUS_ACCUMULATED
+import by.selvoria.almiapp.ui.fragments.personalaccount.BONUS_BURNT
+import by.selvoria.almiapp.ui.fragments.personalaccount.BONUS_REMOVED
 import by.selvoria.almiapp.utils.extensions.triad
 
 /**
@@ -63,14 +66,11 @@ class BonusesViewPagerAdapter constructor(
         // Positions beyond 1 get their layout but no text.
         when (position) {
             0 -> {
-                val textColorCurrent = item.accumulated
-                styleCircleData(textColorCurrent, 0, view.context, view.findViewById<TextView>(R.id.tvAccumulatedBonuses))
-                val textColorRemoved = item.removed
-                styleCircleData(textColorRemoved, 1, view.context, view.findViewById<TextView>(R.id.tvRemovedBonuses))
+                styleCircleData(item.accumulated, BONUS_ACCUMULATED, view.context, view.findViewById<TextView>(R.id.tvAccumulatedBonuses))
+                styleCircleData(item.removed, BONUS_REMOVED, view.context, view.findViewById<TextView>(R.id.tvRemovedBonuses))
             }
             1 -> {
-                val textColorBurnt = item.burnt
-                styleCircleData(textColorBurnt, 2, view.context, view.findViewById<TextView>(R.id.tvBurntBonuses))
+                styleCircleData(item.burnt, BONUS_BURNT, view.context, view.findViewById<TextView>(R.id.tvBurntBonuses))
             }
         }
         view.setOnClickListener {
@@ -110,7 +110,7 @@ class BonusesViewPagerAdapter constructor(
         // Type selects the caption: 0 accumulated, 1 removed, 2 burnt; other values leave the text
         // unchanged.
         when (type) {
-            0 -> {
+            BONUS_ACCUMULATED -> {
                 textView.text = TextUtils.concat(
                         context.getString(R.string.accumulated),
                         "\n",
@@ -119,7 +119,7 @@ class BonusesViewPagerAdapter constructor(
                         spanBonusesText
                 )
             }
-            1 -> {
+            BONUS_REMOVED -> {
                 textView.text = TextUtils.concat(
                         context.getString(R.string.removed),
                         "\n",
@@ -128,7 +128,7 @@ class BonusesViewPagerAdapter constructor(
                         spanBonusesText
                 )
             }
-            2 -> {
+            BONUS_BURNT -> {
                 textView.text = TextUtils.concat(
                         context.getString(R.string.burnt),
                         "\n",
