@@ -139,7 +139,7 @@ class MyChipsFragment : BaseFragment(), MyChipsView {
         // Type 0 fills the accumulated-chips view and type 1 the removed-chips view; any other
         // value changes nothing.
         when (type) {
-            0 -> {
+            BONUS_ACCUMULATED -> {
                 requireView().findViewById<TextView>(R.id.tvAccumulatedBonuses).text = TextUtils.concat(
                     getString(R.string.accumulated_chips),
                 "\n",
@@ -147,7 +147,7 @@ class MyChipsFragment : BaseFragment(), MyChipsView {
                 "\n",
                     dibs)
             }
-            1 -> {
+            BONUS_REMOVED -> {
                 requireView().findViewById<TextView>(R.id.tvRemovedBonuses).text = TextUtils.concat(
                     getString(R.string.removed_chips),
                 "\n",
@@ -191,14 +191,14 @@ class MyChipsFragment : BaseFragment(), MyChipsView {
             // spinner text on first display.
             requireView().findViewById<MaterialSpinner>(R.id.spCampaigns).setText(SpannableStringBuilder(campaigns[0].campaignName))
             styleTotalBonuses(campaigns[0].avaliableDibs.toString())
-            styleCircleData(campaigns[0].totalDibs.toString(), 0)
-            styleCircleData(campaigns[0].spentDibs.toString(), 1)
+            styleCircleData(campaigns[0].totalDibs.toString(), BONUS_ACCUMULATED)
+            styleCircleData(campaigns[0].spentDibs.toString(), BONUS_REMOVED)
         } else {
             requireView().findViewById<MaterialSpinner>(R.id.spCampaigns).visibility = View.GONE
             requireView().findViewById<MaterialButton>(R.id.btnGetCode).visibility = View.GONE
             styleTotalBonuses("0")
-            styleCircleData("0", 0)
-            styleCircleData("0", 1)
+            styleCircleData("0", BONUS_ACCUMULATED)
+            styleCircleData("0", BONUS_REMOVED)
         }
         // The adapter renders each ChipResponse through its toString(), so that decides the
         // dropdown text.
@@ -210,8 +210,8 @@ class MyChipsFragment : BaseFragment(), MyChipsView {
         requireView().findViewById<MaterialSpinner>(R.id.spCampaigns)?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 styleTotalBonuses(campaigns[position].avaliableDibs.toString())
-                styleCircleData(campaigns[position].totalDibs.toString(), 0)
-                styleCircleData(campaigns[position].spentDibs.toString(), 1)
+                styleCircleData(campaigns[position].totalDibs.toString(), BONUS_ACCUMULATED)
+                styleCircleData(campaigns[position].spentDibs.toString(), BONUS_REMOVED)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
