@@ -365,9 +365,9 @@ class PersonalDataFragment : BaseFragment(), PersonalDataView {
         // Any value other than "female", including null, shows item 0, while the request keeps the
         // server's raw sex value.
         if( profileResponse.sex?.equals("female", ignoreCase = true) == true) {
-            tvGenderMandatory.setText(genderSpinnerAdapter.getItem(1), false)
+            tvGenderMandatory.setText(genderSpinnerAdapter.getItem(SEX_FEMALE), false)
         }else {
-            tvGenderMandatory.setText(genderSpinnerAdapter.getItem(0), false)
+            tvGenderMandatory.setText(genderSpinnerAdapter.getItem(SEX_MALE), false)
         }
 
         updateProfileRequest.sex = profileResponse.sex
@@ -382,8 +382,8 @@ class PersonalDataFragment : BaseFragment(), PersonalDataView {
 
             // Positions must match the order of R.array.gender: 0 is male, 1 is female.
             when (position) {
-                0 -> updateProfileRequest.sex = "male"
-                1 -> updateProfileRequest.sex = "female"
+                SEX_MALE -> updateProfileRequest.sex = "male"
+                SEX_FEMALE -> updateProfileRequest.sex = "female"
                 else -> updateProfileRequest.sex = profileResponse.sex
             }
         }
@@ -399,7 +399,7 @@ class PersonalDataFragment : BaseFragment(), PersonalDataView {
 
         tvNearestShopMandatory.setOnItemClickListener { parent, view, position, id ->
             updateProfileRequest.merchantId =
-                (shopDirectoryAdapter.returnDataInAdapter()[position] as ShopDirectoryResponse).id
+                shopDirectoryAdapter.returnDataInAdapter()[position].id
         }
 
         // Seeds the request with the current shop so saving without a new pick keeps it.
@@ -481,7 +481,7 @@ class PersonalDataFragment : BaseFragment(), PersonalDataView {
     private fun selectDoc() {
         selector(requireActivity(), getString(R.string.choose), resources.getStringArray(R.array.items_get_doc_way).toList()) { _, i ->
             when (i) {
-                0 -> {
+                ITEM_CAMERA -> {
                     rxPermissions.request(Manifest.permission.CAMERA).subscribe { granted ->
                         if (granted) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -494,7 +494,7 @@ class PersonalDataFragment : BaseFragment(), PersonalDataView {
                         }
                     }
                 }
-                1 -> {
+                ITEM_FILE -> {
                     rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe { granted ->
                         if (granted) {
                             pickImageFromGallery()
