@@ -40,6 +40,8 @@ import by.selvoria.almiapp.network.response.BaseResponse
 import by.selvoria.almiapp.network.response.ShopDirectoryResponse
 import by.selvoria.almiapp.network.response.SignUpStep2Response
 import by.selvoria.almiapp.ui.adapters.ShopDirectoryAdapter
+import by.selvoria.almiapp.ui.fragments.SEX_FEMALE
+import by.selvoria.almiapp.ui.fragments.SEX_MALE
 import by.selvoria.almiapp.utils.DatePickerUtil
 import by.selvoria.almiapp.utils.RealPathUtil
 import by.selvoria.almiapp.utils.anko.dialogs.selector
@@ -433,10 +435,10 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
                 // The order of R.array.gender decides the mapping: position 0 is "male", 1 is
                 // "female", anything else falls back to "male".
                 when (position) {
-                    0 -> {
+                    SEX_MALE -> {
                         signUpStep3Request.sex = "male"
                     }
-                    1 -> {
+                    SEX_FEMALE -> {
                         signUpStep3Request.sex = "female"
                     }
                     else -> signUpStep3Request.sex = "male"
