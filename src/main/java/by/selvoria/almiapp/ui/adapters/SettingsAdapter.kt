@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import by.selvoria.almiapp.R
 import by.selvoria.almiapp.mvp.model.ItemMenu
 import by.selvoria.almiapp.mvp.presenter.SettingsPresenter
+import by.selvoria.almiapp.ui.fragments.SETTINGS_CODE_ACCESS
+import by.selvoria.almiapp.ui.fragments.SETTINGS_FINGER
 import by.selvoria.almiapp.utils.extensions.checkFingerprintIsAvailable
 import by.selvoria.almiapp.utils.extensions.getCardNumber
 import by.selvoria.almiapp.utils.extensions.getPassword
@@ -63,7 +65,7 @@ class SettingsAdapter(
     override fun getItemViewType(position: Int): Int {
         // Only rows 1 and 2 get a switch; every other position, including 0, uses the arrow
         // layout. The bind code in ItemHolder keys on the same two positions.
-        return if (position in 1..2) ITEM_WITH_SWITCH else ITEM_WITH_ARROW
+        return if (position in SETTINGS_CODE_ACCESS..SETTINGS_FINGER) ITEM_WITH_SWITCH else ITEM_WITH_ARROW
     }
 
     inner class ItemHolderArrow(override val containerView: View) : RecyclerView.ViewHolder(containerView),
@@ -92,7 +94,7 @@ class SettingsAdapter(
             containerView.sToggle.setOnCheckedChangeListener(null)
             when (adapterPosition) {
                 // PIN lock toggle
-                1 -> {
+                SETTINGS_CODE_ACCESS -> {
                     containerView.sToggle.isEnabled = true
                     if (presenter.sharedPreferences.isPinCodeOn()) {
                         containerView.sToggle.isChecked = true
@@ -121,7 +123,7 @@ class SettingsAdapter(
                     }
                 }
                 // Fingerprint toggle
-                2 -> {
+                SETTINGS_FINGER -> {
                     if (context.checkFingerprintIsAvailable()) {
                         setFingerEnable()
                     } else {

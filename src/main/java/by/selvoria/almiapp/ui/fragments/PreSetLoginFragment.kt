@@ -21,6 +21,7 @@ import by.selvoria.almiapp.mvp.presenter.PreSetLoginPresenter
 import by.selvoria.almiapp.mvp.view.PreSetLoginView
 import by.selvoria.almiapp.ui.activities.MainActivity
 import by.selvoria.almiapp.ui.adapters.LoginSettingsAdapter
+import by.selvoria.almiapp.ui.adapters.PRE_SETTINGS_CODE_ACCESS
 import by.selvoria.almiapp.utils.extensions.getUserLoginCardNumber
 import by.selvoria.almiapp.utils.extensions.isPinCodeOn
 import by.selvoria.almiapp.utils.extensions.isPinLockAttached
@@ -204,7 +205,7 @@ class PreSetLoginFragment : BaseFragment(), PreSetLoginView {
             if(!event.message.equals("setPass", ignoreCase = true)) {
                 // Assumes row 0 is the item whose state changes, and needs initView to have run,
                 // since loginSettingsAdapter is lateinit.
-                loginSettingsAdapter.notifyItemChanged(0)
+                loginSettingsAdapter.notifyItemChanged(PRE_SETTINGS_CODE_ACCESS)
                 val stickyEvent = EventBus.getDefault().getStickyEvent(SimpleMessageDto::class.java)
                 stickyEvent?.let { EventBus.getDefault().removeStickyEvent(it) }
         }}

@@ -117,7 +117,7 @@ class PersonalAccountFragment : BaseFragment(), PersonalAccountView {
         }
         // Exactly two tabs are labelled: position 0 is bonuses, any other position is chips.
         TabLayoutMediator(requireView().findViewById(R.id.tabsScreens), requireView().findViewById(R.id.vpScreens)) { tab, position ->
-            tab.text = if (position == 0) getString(R.string.my_bonuses) else getString(R.string.my_chips)
+            tab.text = if (position == PersonalAccountPagerAdapter.MY_BONUSES_DEPOSIT_SCREEN_POSITION) getString(R.string.my_bonuses) else getString(R.string.my_chips)
         }.attach()
     }
 
