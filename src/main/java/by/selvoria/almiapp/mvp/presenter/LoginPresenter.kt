@@ -62,7 +62,7 @@ class LoginPresenter @Inject constructor(
                                 viewState.attemptsTryToLogin()
                             }
                             // The card is not activated yet: the body carries the server's message.
-                            308 -> viewState.continueCardActivation((it as HttpException).response()?.errorBody()?.string())
+                            308 -> viewState.continueCardActivation(it.response()?.errorBody()?.string())
                             else -> viewState.handleAuthError(it)
                         }
                     })

@@ -23,7 +23,6 @@ import by.selvoria.almiapp.utils.OnItemClickListener
 
 import com.google.android.material.appbar.AppBarLayout
 
-import java.io.Serializable
 
 import org.greenrobot.eventbus.EventBus
 
@@ -36,7 +35,7 @@ class SearchScreenActivity : OtherActivity(), OnItemClickListener {
     companion object {
         fun start(context: Context, shopsList: ArrayList<ShopResponse>) {
             val intent = Intent(context, SearchScreenActivity::class.java)
-                    .putExtra("shopsList", shopsList as Serializable)
+                    .putExtra("shopsList", shopsList)
             context.startActivity(intent)
         }
     }

@@ -3,7 +3,6 @@ package by.selvoria.almiapp.ui.activities
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.widget.FrameLayout
 
 import by.selvoria.almiapp.R
@@ -21,7 +20,7 @@ class SpecialOfferDetailActivity : OtherActivity() {
     companion object {
         fun start(context: Context, specialOffer: ItemSpecialOffer, type: Int) {
             val intent = Intent(context, SpecialOfferDetailActivity::class.java)
-                    .putExtra("specialOffer", specialOffer as Parcelable)
+                    .putExtra("specialOffer", specialOffer)
                     .putExtra("type", type)
             context.startActivity(intent)
         }

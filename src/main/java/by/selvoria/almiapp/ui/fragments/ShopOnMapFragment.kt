@@ -61,7 +61,7 @@ class ShopOnMapFragment : BaseFragment(), ShopOnMapView {
     lateinit var daggerPresenter: Lazy<ShopOnMapPresenter>
 
     @ProvidePresenter
-    fun providePresenter() = daggerPresenter.get() as ShopOnMapPresenter
+    fun providePresenter(): ShopOnMapPresenter = daggerPresenter.get()
 
     override fun getLayout(): Int = R.layout.fragment_shop_on_map
     override fun getBasePresenter(): BasePresenter<*> = presenter
