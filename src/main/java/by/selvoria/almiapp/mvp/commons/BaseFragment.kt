@@ -241,8 +241,7 @@ abstract class BaseFragment : MvpAppCompatFragment(), HasAndroidInjector, BaseVi
                     // A 401 outside the auth flow leaves the screen by navigating to the global
                     // card destination; navigateSafe is used so a repeated error does not fail on
                     // navigation from the wrong destination.
-                    val action = R.id.action_global_haveCardFragment
-                    navController.navigateSafe(action)
+                    navController.navigateSafe(R.id.action_global_haveCardFragment)
                 }
                 500 -> showAlertDialog(getString(R.string.attention), message = getString(R.string.retrofit_server_internal_error))
                 else -> {

@@ -149,7 +149,7 @@ class PreSetLoginFragment : BaseFragment(), PreSetLoginView {
     // ------------------------------------------------------------------------------------------
 
     override fun setupToolbar() {
-        val toolBar = requireView().findViewById<Toolbar>(R.id.containerToolbar).apply {
+        requireView().findViewById<Toolbar>(R.id.containerToolbar).apply {
             setToolbar(this)
             title = getString(R.string.settings)
             setNavigationIcon(R.drawable.ic_back)

@@ -11,7 +11,6 @@ class ProgressBarDialog(val activity: Activity) : AlertDialog(activity) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val window = window
         // A transparent window shows only the progress layout, without the dialog frame behind it.
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setContentView(R.layout.progress_dialog)
