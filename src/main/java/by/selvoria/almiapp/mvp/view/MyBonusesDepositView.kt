@@ -20,6 +20,6 @@ interface MyBonusesDepositView : BaseView {
     /**
      * The dialog shows the given text together with the card number it refers to.
      */
-    fun showCashierCodeDialog(str: String, cardNumber: String)
+    fun showCashierCodeDialog(cashierCode: String, cardNumber: String)
 
 }

@@ -14,8 +14,8 @@ import moxy.viewstate.strategy.SkipStrategy
  */
 class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
     MyBonusesDepositView{
-    override fun showCashierCodeDialog(str: String, cardNumber: String) {
-        val command = ShowCashierCodeDialogCommand(str, cardNumber)
+    override fun showCashierCodeDialog(cashierCode: String, cardNumber: String) {
+        val command = ShowCashierCodeDialogCommand(cashierCode, cardNumber)
         // This runs before the no-view check, so the one-shot command is kept in the queue even
         // when no view is attached and is replayed when a view attaches.
         viewCommands.beforeApply(command)
@@ -25,7 +25,7 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
         if (hasNotView()) return
 
         for (view in views) {
-            view.showCashierCodeDialog(str, cardNumber)
+            view.showCashierCodeDialog(cashierCode, cardNumber)
         }
         // For a one-shot command this removes it from the queue once every attached view has
         // received it. Without it, each reattach would show the cashier code dialog again.
@@ -36,10 +36,10 @@ class `MyBonusesDepositView$$State` : MvpViewState<MyBonusesDepositView>(),
      * This holds the arguments so a delayed apply shows the dialog with the same values that were
      * passed in the original call.
      */
-    inner class ShowCashierCodeDialogCommand(val str: String, val cardNumber: String) :
+    inner class ShowCashierCodeDialogCommand(val cashierCode: String, val cardNumber: String) :
         ViewCommand<MyBonusesDepositView>("showCashierCodeDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MyBonusesDepositView) {
-            view.showCashierCodeDialog(str, cardNumber)
+            view.showCashierCodeDialog(cashierCode, cardNumber)
         }
     }
 

@@ -185,7 +185,7 @@ class MyBonusesDepositFragment : BaseFragment(), MyBonusesDepositView {
 
 
   @SuppressLint("SetTextI18n")
-  override fun showCashierCodeDialog(str: String, cardNumber: String) {
+  override fun showCashierCodeDialog(cashierCode: String, cardNumber: String) {
     Timber.d("cardNumber $cardNumber")
     val builder = AlertDialog.Builder(requireActivity())
 
@@ -196,7 +196,7 @@ class MyBonusesDepositFragment : BaseFragment(), MyBonusesDepositView {
     val tvCardNumber = view.findViewById<TextView>(R.id.tv_card_number)
     val tvHint = view.findViewById<TextView>(R.id.tvHint)
 
-    textView.text = str
+    textView.text = cashierCode
     tvCardNumber.text = cardNumber
     tvCardNumber.visibility = View.VISIBLE
     tvHint.visibility = View.VISIBLE

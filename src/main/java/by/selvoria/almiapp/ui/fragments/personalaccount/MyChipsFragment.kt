@@ -166,12 +166,12 @@ class MyChipsFragment : BaseFragment(), MyChipsView {
         requireView().findViewById<TextView>(R.id.tvCardNumber).text = TextUtils.concat(number)
     }
 
-    override fun showCashierCodeDialog(str: String) {
+    override fun showCashierCodeDialog(cashierCode: String) {
         val mBuilder = AlertDialog.Builder(requireActivity())
         val mView = layoutInflater.inflate(R.layout.dialog_cashier_code, null)
 
         val code = mView.findViewById<TextView>(R.id.tvCode)
-        code.text = str
+        code.text = cashierCode
 
         mBuilder.setView(mView)
         val dialog = mBuilder.create()
