@@ -49,27 +49,27 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
      * The listener is stored inside the command, so whatever it captures stays reachable until the
      * strategy discards the command.
      */
-    override fun showErrorDialog(title: Any?, action: (dialog: DialogInterface, which: Int) -> Unit) {
-        val command = ShowErrorDialogCommand(title, action)
+    override fun showErrorDialog(message: Any?, listener: (dialog: DialogInterface, which: Int) -> Unit) {
+        val command = ShowErrorDialogCommand(message, listener)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showErrorDialog(title, action)
+            view.showErrorDialog(message, listener)
         }
 
         viewCommands.afterApply(command)
     }
 
-    override fun showSuccessDialog(title: Any?) {
-        val command = ShowSuccessDialogCommand(title)
+    override fun showSuccessDialog(message: Any?) {
+        val command = ShowSuccessDialogCommand(message)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showSuccessDialog(title)
+            view.showSuccessDialog(message)
         }
 
         viewCommands.afterApply(command)
@@ -88,14 +88,14 @@ class `SpecialOfferBonusView$$State` : MvpViewState<SpecialOfferBonusView>(), Sp
         viewCommands.afterApply(command)
     }
 
-    override fun showAcceptDialog(title: Any?) {
-        val command = ShowAcceptDialogCommand(title)
+    override fun showAcceptDialog(message: Any?) {
+        val command = ShowAcceptDialogCommand(message)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showAcceptDialog(title)
+            view.showAcceptDialog(message)
         }
 
         viewCommands.afterApply(command)

@@ -226,12 +226,8 @@ class `SpecialOfferFreeView$$State` : MvpViewState<SpecialOfferFreeView>(), Spec
         viewCommands.afterApply(command)
     }
 
-    /**
-     * The parameter is errorBody here but message in the command. Both hold the same nullable
-     * value.
-     */
-    override fun showTechDialog(errorBody: Any?) {
-        val command = ShowTechDialogCommand(errorBody)
+    override fun showTechDialog(message: Any?) {
+        val command = ShowTechDialogCommand(message)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -239,7 +235,7 @@ class `SpecialOfferFreeView$$State` : MvpViewState<SpecialOfferFreeView>(), Spec
         }
 
         for (view in views) {
-            view.showTechDialog(errorBody)
+            view.showTechDialog(message)
         }
 
         viewCommands.afterApply(command)
@@ -369,9 +365,6 @@ class `SpecialOfferFreeView$$State` : MvpViewState<SpecialOfferFreeView>(), Spec
         }
     }
 
-    /**
-     * The field is called message, but it carries the errorBody argument from showTechDialog.
-     */
     inner class ShowTechDialogCommand(val message: Any?) : ViewCommand<SpecialOfferFreeView>("showTechDialog", SkipStrategy::class.java) {
         override fun apply(view: SpecialOfferFreeView) {
             view.showTechDialog(message)
