@@ -133,7 +133,7 @@ class LoginFragment : BaseFragment(), LoginView {
             navigateSafe(
                 getNavController(),
                 R.id.action_global_haveCardFragment,
-                bundleOf("skip_pin" to true)
+                bundleOf(SKIP_PIN to true)
             )
         }
     }
