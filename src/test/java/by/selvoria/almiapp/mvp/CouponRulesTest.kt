@@ -46,17 +46,19 @@ class CouponRulesTest {
     fun couponsAreSortedCappedSplitAndMapped() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val response = CouponTypesResponse(
             listOf(blue(1, day(2), day(1), "B"), blue(2, day(2), day(3), "C"), blue(3, day(1), null, "Z", "partialApply"), blue(4, day(2), day(3), "A")),
             listOf(YellowCouponResponse(7, "Y2", "", day(5), ""), YellowCouponResponse(8, "Y1", "", day(5), ""), YellowCouponResponse(9, "Y3", "", day(4), "")),
             (1..5).map { red(it, "fullyApply") } + (6..9).map { red(it, if (it % 2 == 0) "expired" else "expiredWithRest") } + red(10, "active"))
         var shown: List<List<Coupon>>? = null
+        // Moxy holds attached views weakly, so the view is kept here until the coupons are shown.
+        val view = fake(CouponsView::class.java) { m, a -> if (m == "setCoupons") shown = a!!.map { it as List<Coupon> }; null }
         CouponsPresenter(fake(CouponsApi::class.java) { _, _ -> Single.just(response) },
             fake(SharedPreferences::class.java) { _, a -> a!![1] }).apply {
             disposables = CompositeDisposable()
-            attachView(fake(CouponsView::class.java) { m, a -> if (m == "setCoupons") shown = a!!.map { it as List<Coupon> }; null })
+            attachView(view)
             getCoupons()
+            detachView(view)
         }
         val (blue, yellow, red) = shown!!
         assertEquals(listOf(3, 4, 2, 1), blue.map { it.id })

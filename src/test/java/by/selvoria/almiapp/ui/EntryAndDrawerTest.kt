@@ -57,7 +57,8 @@ class EntryAndDrawerTest : AppHarness() {
         login.find<TextInputLayout>(R.id.tiCardNumber).editText!!.setText("2900100000048")
         login.find<TextInputLayout>(R.id.tiPassword).editText!!.setText("start555")
         login.find<View>(R.id.btnSignIn).performClick()
-        waitFor("not-activated dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The progress dialog shows first; the message dialog follows the answer.
+        waitFor("not-activated dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message) != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.findViewById<TextView>(android.R.id.message).text.contains("активаци"))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()

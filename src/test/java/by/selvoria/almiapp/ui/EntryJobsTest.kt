@@ -1,6 +1,7 @@
 package by.selvoria.almiapp.ui
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -31,11 +32,13 @@ import by.selvoria.almiapp.utils.extensions.setPinLockAttached
 import com.google.android.material.textfield.TextInputLayout
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowToast
@@ -124,6 +127,8 @@ class EntryJobsTest : AppHarness() {
         confirm.type("4321")
         waitFor("mismatch") { snackbar() == activity.getString(R.string.wrong_access_code) }
         assertFalse(prefs.isPinLockAttached())
+        // The mismatch message times out before the next entry
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         confirm.type("1234")
         waitForScreen<SettingsFragment>()
         assertEquals("1234", prefs.getPinCode())
