@@ -88,10 +88,5 @@ abstract class OtherActivity : MvpAppCompatActivity(), HasAndroidInjector {
         }
     }
 
-    override fun onRestart() {
-        super.onRestart()
-        sharedPreferences.setUserSignedIn(true)
-    }
-
 
 }
