@@ -18,6 +18,8 @@ import by.selvoria.almiapp.ui.fragments.PinLockFragment
 import by.selvoria.almiapp.ui.fragments.personalaccount.PersonalAccountFragment
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.fail
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.net.InetSocketAddress
 
 /**
  * Every job test starts here: the backend stand-in on a free port, the app pointed at it, and
@@ -85,6 +88,20 @@ abstract class AppHarness {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Points the app at a server on this machine that answers every request with [answer] while [block] runs. */
+    fun withServer(answer: (HttpExchange) -> Unit, block: () -> Unit) {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex -> answer(ex); ex.close() }
+            start()
+        }
+        System.setProperty(BACKEND_PROPERTY, "http://127.0.0.1:${server.address.port}")
+        try {
+            block()
+        } finally {
+            server.stop(0)
+        }
+    }
 
     fun currentFragment(): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)

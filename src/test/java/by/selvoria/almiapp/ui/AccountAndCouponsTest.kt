@@ -18,8 +18,6 @@ import by.selvoria.almiapp.ui.fragments.coupons.CouponsFragment
 import by.selvoria.almiapp.ui.fragments.coupons.CouponsListFragment
 import by.selvoria.almiapp.ui.fragments.personalaccount.PersonalAccountFragment
 import com.google.android.material.tabs.TabLayout
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
@@ -97,22 +95,14 @@ class AccountAndCouponsTest : AppHarness() {
         drawer(R.id.couponsFragment)
         waitForScreen<CouponsFragment>()
         val hits = AtomicInteger()
-        val busy = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { ex ->
-                if (hits.incrementAndGet() == 2) System.setProperty(BACKEND_PROPERTY, backend.baseUrl())
-                ex.sendResponseHeaders(205, -1)
-                ex.close()
-            }
-            start()
-        }
-        System.setProperty(BACKEND_PROPERTY, "http://127.0.0.1:${busy.address.port}")
-        try {
+        withServer({ ex ->
+            if (hits.incrementAndGet() == 2) System.setProperty(BACKEND_PROPERTY, backend.baseUrl())
+            ex.sendResponseHeaders(205, -1)
+        }) {
             drawer(R.id.personalAccountFragment)
             val account = waitForScreen<PersonalAccountFragment>()
             waitFor("account after 205") { account.find<ViewPager2>(R.id.vpScreens).adapter != null }
             assertEquals(2, hits.get())
-        } finally {
-            busy.stop(0)
         }
     }
 

@@ -23,7 +23,6 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import by.selvoria.almiapp.AppHarness
 import by.selvoria.almiapp.R
-import by.selvoria.almiapp.di.modules.BACKEND_PROPERTY
 import by.selvoria.almiapp.ui.fragments.AgreementFragment
 import by.selvoria.almiapp.ui.fragments.ChangePasswordFragment
 import by.selvoria.almiapp.ui.fragments.PersonalDataFragment
@@ -41,7 +40,6 @@ import by.selvoria.almiapp.utils.extensions.setPinCode
 import by.selvoria.almiapp.utils.extensions.setPinCodeStatus
 import by.selvoria.almiapp.utils.extensions.setPinLockAttached
 import com.google.android.material.textfield.TextInputLayout
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,7 +52,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
 
 class ProfileSettingsTest : AppHarness() {
@@ -179,27 +176,19 @@ class ProfileSettingsTest : AppHarness() {
     fun personalDataAsksForTheProfileOnceMoreAfter205() {
         logIn()
         val profileHits = AtomicInteger()
-        val busy = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { ex ->
-                if (ex.requestURI.path.endsWith("user/profile")) {
-                    profileHits.incrementAndGet()
-                    ex.sendResponseHeaders(205, -1)
-                } else {
-                    ex.sendResponseHeaders(200, 2)
-                    ex.responseBody.write("[]".toByteArray())
-                }
-                ex.close()
+        withServer({ ex ->
+            if (ex.requestURI.path.endsWith("user/profile")) {
+                profileHits.incrementAndGet()
+                ex.sendResponseHeaders(205, -1)
+            } else {
+                ex.sendResponseHeaders(200, 2)
+                ex.responseBody.write("[]".toByteArray())
             }
-            start()
-        }
-        System.setProperty(BACKEND_PROPERTY, "http://127.0.0.1:${busy.address.port}")
-        try {
+        }) {
             drawer(R.id.personalDataFragment)
             waitFor("second profile request") { profileHits.get() >= 2 }
             repeat(50) { idle(); Thread.sleep(20) }
             assertEquals(2, profileHits.get())
-        } finally {
-            busy.stop(0)
         }
     }
 
