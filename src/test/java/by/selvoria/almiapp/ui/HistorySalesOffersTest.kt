@@ -26,6 +26,7 @@ import by.selvoria.almiapp.ui.fragments.sales.SalesDetailFragment
 import by.selvoria.almiapp.ui.fragments.sales.SalesRecyclerFragment
 import by.selvoria.almiapp.ui.fragments.specialoffers.SpecialOffersFragment
 import by.selvoria.almiapp.utils.extensions.setToken
+import by.selvoria.almiapp.utils.findNavController
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -151,7 +152,8 @@ class HistorySalesOffersTest : AppHarness() {
         row.performClick()
         val detail = waitForScreen<SalesDetailFragment>()
         val web = shadowOf(detail.find<WebView>(R.id.webView))
-        assertTrue(web.lastLoadData.data.contains("<li>молоко</li>"))
+        // Loaded as HTML, not as URL-encoded data: a colour code and a percent sign stay as written.
+        assertTrue(web.lastLoadDataWithBaseURL.data.startsWith("<p style=\"color:#c00\">Снижены цены на 300 товаров, до 20%.</p><ul><li>молоко</li>"))
 
         val pdf = "https://offers.example/milk.pdf"
         pdfViewer(pdf)
@@ -207,6 +209,8 @@ class HistorySalesOffersTest : AppHarness() {
         chip.findViewById<View>(R.id.tvCoupon).performClick()
         idle()
         assertEquals("567762300", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvCode).text)
+        // Hosted outside a nav host, the detail's controller navigates nowhere.
+        chip.supportFragmentManager.findFragmentById(R.id.container)!!.findNavController().navigate(R.id.action_global_haveCardFragment)
 
         SpecialOfferDetailActivity.start(activity, ItemSpecialOffer("Скидки на посуду", "1", "15", "20"), DETAIL_TYPE_BONUS)
         val bonusController = Robolectric.buildActivity(SpecialOfferDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup()

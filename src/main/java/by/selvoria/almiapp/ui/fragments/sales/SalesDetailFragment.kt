@@ -122,7 +122,7 @@ class SalesDetailFragment : BaseFragment(), SalesDetailView {
 
             val webContent = args.webContent
             // Loads inline HTML rather than a URL; null content becomes an empty page.
-            loadData(webContent ?: "", "text/html; charset=UTF-8", null)
+            loadDataWithBaseURL(null, webContent ?: "", "text/html", "UTF-8", null)
         }
     }
 }
