@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import by.selvoria.almiapp.AppHarness
 import by.selvoria.almiapp.R
+import by.selvoria.almiapp.mvp.commons.MAX_205_RETRIES
 import by.selvoria.almiapp.di.modules.BACKEND_PROPERTY
 import by.selvoria.almiapp.ui.fragments.HaveCardFragment
 import by.selvoria.almiapp.ui.fragments.coupons.CouponDetailsFragment
@@ -87,11 +88,22 @@ class AccountAndCouponsTest : AppHarness() {
         assertTrue(text(cashierDialog(chips.findViewById(R.id.btnGetCode)), R.id.tvCode).matches(Regex("\\d{8}")))
     }
 
-    /** A 205 answer to the account request is asked again until the account arrives. */
+    /** A 205 answer to the account request is asked again until the account arrives, and no more than MAX_205_RETRIES times. */
     @Test
     fun accountRequestIsRepeatedAfter205() {
         logIn()
         tab("f0")
+        drawer(R.id.couponsFragment)
+        waitForScreen<CouponsFragment>()
+        val repeats = AtomicInteger()
+        withServer({ ex -> repeats.incrementAndGet(); ex.sendResponseHeaders(205, -1) }) {
+            drawer(R.id.personalAccountFragment)
+            waitFor("the last repeat") { repeats.get() == 1 + MAX_205_RETRIES }
+            Thread.sleep(1500)
+            idle()
+            assertEquals(1 + MAX_205_RETRIES, repeats.get())
+        }
+        System.setProperty(BACKEND_PROPERTY, backend.baseUrl())
         drawer(R.id.couponsFragment)
         waitForScreen<CouponsFragment>()
         val hits = AtomicInteger()

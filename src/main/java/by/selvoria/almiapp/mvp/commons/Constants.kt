@@ -8,6 +8,11 @@ const val HOST = "https://loyalty.example/"
 const val LOCAL_DIRECTORY_NAME = "SHOPAPP"
 
 /**
+ * A 205 answer (data not ready yet) is asked again at most this many times, a second apart.
+ */
+const val MAX_205_RETRIES = 5
+
+/**
  * Request codes must be different from one another so results can be matched to their requests.
  */
 const val BIOMETRIC_PROMPT_REQUEST_CODE = 10000

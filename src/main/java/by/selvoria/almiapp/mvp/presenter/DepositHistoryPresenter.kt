@@ -2,6 +2,7 @@ package by.selvoria.almiapp.mvp.presenter
 
 import android.content.SharedPreferences
 import by.selvoria.almiapp.mvp.commons.BasePresenter
+import by.selvoria.almiapp.mvp.commons.MAX_205_RETRIES
 import by.selvoria.almiapp.mvp.view.DepositHistoryView
 import by.selvoria.almiapp.network.api.HistoryApi
 import by.selvoria.almiapp.network.api.PersonalApi
@@ -14,6 +15,7 @@ import by.selvoria.almiapp.utils.extensions.getAccountBalance
 import by.selvoria.almiapp.utils.extensions.getToken
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import moxy.InjectViewState
 
@@ -38,7 +40,7 @@ class DepositHistoryPresenter @Inject constructor(
         }
     }
 
-    fun getHistory(selectedPeriod: Pair<String, String>) {
+    fun getHistory(selectedPeriod: Pair<String, String>, retry: Int = 0) {
         viewState.showProgressBar()
         println(unmaskDate(selectedPeriod.first) + " " + unmaskDate(selectedPeriod.second))
         val params = mapOf(
@@ -50,6 +52,7 @@ class DepositHistoryPresenter @Inject constructor(
         disposables.add(
             historyApi.getHistory(token ?: "", params)
                 .subscribeOn(Schedulers.io())
+                .delaySubscription(if (retry > 0) 1L else 0L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ serverResponse ->
                     if (serverResponse.isSuccessful && serverResponse.code() == 200) {
@@ -65,9 +68,9 @@ class DepositHistoryPresenter @Inject constructor(
                         // The body is assumed non-null once the call succeeded with 200; a null
                         // body throws here.
                         viewState.historyReceived(serverResponse.body()!!, allowed, refund)
-                    } else if (serverResponse.code() == 205) {
-                        // history not ready yet, request it again
-                        getHistory(selectedPeriod)
+                    } else if (serverResponse.code() == 205 && retry < MAX_205_RETRIES) {
+                        // history not ready yet, request it again a second later
+                        getHistory(selectedPeriod, retry + 1)
                         // Runs after the retry's showProgressBar, so the bar is hidden while the
                         // new request is still pending.
                         viewState.hideProgressBar()

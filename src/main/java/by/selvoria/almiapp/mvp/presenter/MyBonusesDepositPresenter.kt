@@ -3,12 +3,14 @@ package by.selvoria.almiapp.mvp.presenter
 import android.content.SharedPreferences
 
 import by.selvoria.almiapp.mvp.commons.BasePresenter
+import by.selvoria.almiapp.mvp.commons.MAX_205_RETRIES
 import by.selvoria.almiapp.mvp.view.MyBonusesDepositView
 import by.selvoria.almiapp.network.api.PersonalApi
 import by.selvoria.almiapp.utils.extensions.getToken
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
@@ -71,10 +73,11 @@ class MyBonusesDepositPresenter @Inject constructor(
     /**
      * Loads the account; only a successful 200 response reaches the view.
      */
-    fun getAccount() {
+    fun getAccount(retry: Int = 0) {
         viewState.showProgressBar()
         disposables.add(personalApi.getAccount(sharedPreferences.getToken().orEmpty())
                 .subscribeOn(Schedulers.io())
+                .delaySubscription(if (retry > 0) 1L else 0L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response ->
@@ -82,11 +85,11 @@ class MyBonusesDepositPresenter @Inject constructor(
                                 // The body is force-unwrapped, so a 200 with an empty body throws
                                 // inside the success callback.
                                 viewState.accountReceived(response.body()!!)
-                            } else if (response.code() == 205){
-                                // A 205 starts the same request again, with no limit, until
-                                // another code arrives. Each retry shows the progress bar again
+                            } else if (response.code() == 205 && retry < MAX_205_RETRIES){
+                                // A 205 starts the same request again a second later, up to
+                                // MAX_205_RETRIES times. Each retry shows the progress bar again
                                 // before this call hides it.
-                                getAccount()
+                                getAccount(retry + 1)
                             }
                             viewState.hideProgressBar()
                         }, { error ->

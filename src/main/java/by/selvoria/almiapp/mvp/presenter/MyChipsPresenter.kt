@@ -3,12 +3,14 @@ package by.selvoria.almiapp.mvp.presenter
 import android.content.SharedPreferences
 
 import by.selvoria.almiapp.mvp.commons.BasePresenter
+import by.selvoria.almiapp.mvp.commons.MAX_205_RETRIES
 import by.selvoria.almiapp.mvp.view.MyChipsView
 import by.selvoria.almiapp.network.api.PersonalApi
 import by.selvoria.almiapp.utils.extensions.getToken
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
@@ -26,21 +28,22 @@ class MyChipsPresenter @Inject constructor(
         BasePresenter<MyChipsView>() {
 
     /**
-     * A 200 with a body goes to the view; a 205 repeats the request with no limit; any other code
-     * only hides the progress bar.
+     * A 200 with a body goes to the view; a 205 repeats the request a second later, up to
+     * MAX_205_RETRIES times; any other code only hides the progress bar.
      */
-    fun getAccount() {
+    fun getAccount(retry: Int = 0) {
         viewState.showProgressBar()
         disposables.add(personalApi.getAccount(sharedPreferences.getToken().orEmpty())
                 .subscribeOn(Schedulers.io())
+                .delaySubscription(if (retry > 0) 1L else 0L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response ->
                             if (response.isSuccessful && response.code() == 200) {
                                 // Force-unwrapping the body throws if a 200 response has no body.
                                 viewState.accountReceived(response.body()!!)
-                            } else if (response.code() == 205){
-                                getAccount()
+                            } else if (response.code() == 205 && retry < MAX_205_RETRIES){
+                                getAccount(retry + 1)
                             }
                             viewState.hideProgressBar()
                         }, { error ->

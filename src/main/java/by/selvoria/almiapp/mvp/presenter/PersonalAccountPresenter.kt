@@ -3,6 +3,7 @@ package by.selvoria.almiapp.mvp.presenter
 import android.content.SharedPreferences
 
 import by.selvoria.almiapp.mvp.commons.BasePresenter
+import by.selvoria.almiapp.mvp.commons.MAX_205_RETRIES
 import by.selvoria.almiapp.mvp.view.PersonalAccountView
 import by.selvoria.almiapp.network.api.PersonalApi
 import by.selvoria.almiapp.utils.extensions.getCardNumber
@@ -11,6 +12,7 @@ import by.selvoria.almiapp.utils.extensions.setAccountBalance
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
@@ -52,20 +54,21 @@ class PersonalAccountPresenter @Inject constructor(
     }
 
     /**
-     * A 205 response repeats the request with no limit. Only a successful 200 passes the
-     * force-unwrapped body to the view.
+     * A 205 response repeats the request a second later, up to MAX_205_RETRIES times. Only a
+     * successful 200 passes the force-unwrapped body to the view.
      */
-    fun getAccount() {
+    fun getAccount(retry: Int = 0) {
         viewState.showProgressBar()
         disposables.add(personalApi.getAccount(sharedPreferences.getToken().orEmpty())
                 .subscribeOn(Schedulers.io())
+                .delaySubscription(if (retry > 0) 1L else 0L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response ->
                             if (response.isSuccessful && response.code() == 200) {
                                 viewState.accountReceived(response.body()!!)
-                            } else if (response.code() == 205){
-                                getAccount()
+                            } else if (response.code() == 205 && retry < MAX_205_RETRIES){
+                                getAccount(retry + 1)
                             }
                             viewState.hideProgressBar()
                         }, { error ->
