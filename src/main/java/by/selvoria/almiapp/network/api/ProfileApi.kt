@@ -38,12 +38,9 @@ interface ProfileApi {
         @Body updateProfileRequest: UpdateProfileRequest
     ): Single<Response<ResponseBody>>
 
-    /**
-     * This PUT sends no Authorization header, though setSettings in SettingsApi hits the same path
-     * with one.
-     */
     @PUT("user/settings")
     fun setNotificationSettings(
+        @Header("Authorization") token: String,
         @Body notificationSettingsRequest: NotificationSettingsRequest
     ): Single<Response<ResponseBody>>
 
