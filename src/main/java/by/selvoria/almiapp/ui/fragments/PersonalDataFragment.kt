@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.lifecycle.lifecycleScope
 import by.selvoria.almiapp.R
 import by.selvoria.almiapp.mvp.commons.BasePresenter
 import by.selvoria.almiapp.mvp.commons.CAMERA_REQUEST_CODE
@@ -68,7 +69,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_personal_data.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import timber.log.Timber
@@ -641,7 +642,7 @@ class PersonalDataFragment : BaseFragment(), PersonalDataView {
 
     /* Request */
 
-    private fun makeUpdateRequest() {
+    private fun makeUpdateRequest() = viewLifecycleOwner.lifecycleScope.launch {
 
         isNotEnoughSpace = false
         updateProfileRequest.email = tiEmail.getText()
@@ -673,11 +674,9 @@ class PersonalDataFragment : BaseFragment(), PersonalDataView {
                         updateProfileRequest.socialSecurityPhotoName = ""
                     }else {
                         showProgressBar()
-                        // Blocks the main thread until compression finishes, so the request fields
-                        // below are already filled.
-                        runBlocking {
-                            compressImage().await()
-                        }
+                        // Waits, off the main thread, until compression finishes, so the request
+                        // fields below are already filled.
+                        compressImage().await()
                     }
                 }
             }else  {
@@ -696,14 +695,14 @@ class PersonalDataFragment : BaseFragment(), PersonalDataView {
         // "NPE_ERROR" is the value compressBase64 returns when it could not read the file.
         if (updateProfileRequest.socialSecurityPhoto == "NPE_ERROR") {
             hideProgressBar()
-            toast(this, getString(R.string.error_file_not_found))
-            return
+            toast(this@PersonalDataFragment, getString(R.string.error_file_not_found))
+            return@launch
         }
 
         if(isNotEnoughSpace) {
             hideProgressBar()
-            toast(this, getString(R.string.error_not_enough_space_for_loading_file))
-            return
+            toast(this@PersonalDataFragment, getString(R.string.error_not_enough_space_for_loading_file))
+            return@launch
         }
 
         // Runs only when both error checks above pass.

@@ -25,6 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.navArgs
 import by.selvoria.almiapp.R
@@ -84,7 +85,7 @@ import kotlin.io.copyTo
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import timber.log.Timber
@@ -689,7 +690,7 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
         }
     } // end of method onActivityResult
 
-    private fun makeActivationDataRequest() {
+    private fun makeActivationDataRequest() = viewLifecycleOwner.lifecycleScope.launch {
 
         isNotEnoughSpace = false
         signUpStep3Request.androidDeviceToken = sharedPreferences.getFirebaseToken() ?: ""
@@ -724,12 +725,10 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
                 // Кодируем в строку прикреплённый документ в Base64
                 if (mAttachedFile.isNotBlank()) {
                     showProgressBar()
-                    // runBlocking waits on the UI thread until the Base64 encoding finishes, so
+                    // Waits, off the main thread, until the Base64 encoding finishes, so
                     // socialSecurityPhoto and isNotEnoughSpace are final before the checks below
                     // read them.
-                    runBlocking {
-                        compressImage().await()
-                    }
+                    compressImage().await()
                 }
             } else {
                 signUpStep3Request.socialSecurityPhotoName =
@@ -760,13 +759,13 @@ class CardActivationStep3Fragment : BaseFragment(), CardActivationStep3View {
         // Если фотография не была кодирована из-за ошибки
         if (signUpStep3Request.socialSecurityPhoto == "NPE_ERROR") {
             hideProgressBar()
-            toast(this, getString(R.string.error_file_not_found))
+            toast(this@CardActivationStep3Fragment, getString(R.string.error_file_not_found))
         } else {
             if (!isNotEnoughSpace) {
                 presenter.signUpStep3(signUpStep3Request, getAgreements())
             } else {
                 hideProgressBar()
-                toast(this, getString(R.string.error_not_enough_space_for_loading_file))
+                toast(this@CardActivationStep3Fragment, getString(R.string.error_not_enough_space_for_loading_file))
             }
         }
 
